@@ -23,8 +23,8 @@ public class Conexao {
 	public static Connection obterConexao() {
 		try {
 			Class.forName("org.postgresql.Driver");
-			String url = new String("jdbc:postgresql://db.example:5432/escola");
-			con = DriverManager.getConnection(url,"DB_USER","DB_PASSWORD");
+			String url = new String(System.getProperty("sysweb.db.url", "jdbc:postgresql://db.example:5432/escola"));
+			con = DriverManager.getConnection(url,System.getProperty("sysweb.db.user", "DB_USER"),System.getProperty("sysweb.db.password", "DB_PASSWORD"));
 			status = ("conexao aberta  ");
 		} catch (SQLException u) {
 			JOptionPane.showMessageDialog(null,"Não foi possível conectar ao banco de dados !\n"+u.getMessage(),"Operador1",JOptionPane.ERROR_MESSAGE);
@@ -55,15 +55,7 @@ public static ResultSet execSQL(String sql) {
 		 resu = st.executeQuery();
 	}catch (Exception erra) {
 		JOptionPane.showMessageDialog(null,"Não foi possível conectar ao banco de dados !\n"+erra.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
-	} finally {
-        try {
-            if (con != null) {
-                con.close();
-            }
-        } catch (SQLException e) {
-            e.printStackTrace();
-        }
-    } 
+	}
 	return resu;
 }
 public static int execUp(String sql) {

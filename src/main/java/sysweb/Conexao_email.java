@@ -18,8 +18,8 @@ public class Conexao_email {
 	public static java.sql.Connection getConnection() {
 		try {
 		Class.forName("org.postgresql.Driver");
-		String url = new String("jdbc:postgresql://localhost:5432/ibct");
-		conn = DriverManager.getConnection(url,"postgres","DB_PASSWORD");
+		String url = new String(System.getProperty("sysweb.email.db.url", "jdbc:postgresql://localhost:5432/ibct"));
+		conn = DriverManager.getConnection(url,System.getProperty("sysweb.email.db.user", "postgres"),System.getProperty("sysweb.email.db.password", "DB_PASSWORD"));
 		} catch (SQLException e1) {
 			JOptionPane.showMessageDialog(null,"Conexao - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			// Returns null on failure, so callers that chain calls get a NullPointerException.

@@ -105,7 +105,7 @@ public class Coren393Web {
     
     Escol153.limpavariavel153 ();
 
-    Escol058.setcpf (codigoCpdOrigem);
+    Escol058.setcnpf (codigoCpdOrigem);
 
     // 393 is passed through as given; the record found here supplies the ued copied into the
     // charge header.
@@ -146,23 +146,23 @@ public class Coren393Web {
     String forma = "";
 
     // Due date is issue date plus 2 days, pushed to Monday when it falls on a weekend: Saturday
-    // plus 3 would be Tuesday, so the Saturday shift relies on how WValidacao counts days.
-    Date DataVencimentoCoren087 = WValidacao.somaDias (data_entrada , 2);
+    // plus 3 would be Tuesday, so the Saturday shift relies on how Validacao counts days.
+    Date DataVencimentoCoren087 = Validacao.somaDias (data_entrada , 2);
 
     Format formato = new SimpleDateFormat ("yyyy/MM/dd");
 
     forma = formato.format (DataVencimentoCoren087);
 
-    String Sab_Dom = WValidacao.get_dia_semana (forma);
+    String Sab_Dom = Validacao.get_dia_semana (forma);
 
     if (Sab_Dom.equals ("Sb")) {
 
-      DataVencimentoCoren087 = WValidacao.somaDias (DataVencimentoCoren087 , 3);
+      DataVencimentoCoren087 = Validacao.somaDias (DataVencimentoCoren087 , 3);
 
     }
     if (Sab_Dom.equals ("Do")) {
 
-      DataVencimentoCoren087 = WValidacao.somaDias (DataVencimentoCoren087 , 2);
+      DataVencimentoCoren087 = Validacao.somaDias (DataVencimentoCoren087 , 2);
 
     }
 

@@ -190,7 +190,7 @@ public class Email001 {
             retorna_banco_001 = 1;
          }
 
-         Conexao.encerra();
+         Conexao_email.encerra();
       }
       catch (SQLException ex) {
          JOptionPane.showMessageDialog(null,"Email001 - Erro 3 ! \n" + ex.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
@@ -224,7 +224,7 @@ public class Email001 {
             retorna_banco_001 = 1;
          }
          
-         Conexao.encerra();
+         Conexao_email.encerra();
       }
       catch (SQLException ex) {
          JOptionPane.showMessageDialog(null,"Email001 - Erro 5 ! \n" + ex.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);

@@ -97,15 +97,15 @@ public class Email003 {
     public void altera_email003(){
         String sql = "";
         sql = " update email003 set nome = '"+ escapa(this.nome) +"' , email = '"+ escapa(this.email) +"' , quadro = '"+ escapa(this.quadro) +"' , nascimento = '"+ escapa(this.nascimento) +"' where email = '"+ escapa(this.email) +"' ; ";                
-        Conexao.execUp(sql);
-        Conexao.encerra();
+        Conexao_email.execUp(sql);
+        Conexao_email.encerra();
     }
 
     public void inclui_email003(){
         String sql = "";
         sql = " insert into email003 ( nome, email, quadro, nascimento ) values ( '"+ escapa(this.nome) +"' , '"+ escapa(this.email) +"' , '"+ escapa(this.quadro) +"' , '"+ escapa(this.nascimento) +"' ) ; ";                
-        Conexao.execUp(sql);
-        Conexao.encerra();
+        Conexao_email.execUp(sql);
+        Conexao_email.encerra();
     }
 
     public void exclui_email003(){

@@ -52,7 +52,7 @@ public class Email005 {
 
     props.put("mail.smtp.host", smtp); //smtp do emailRemet:
     props.put("mail.smtp.auth", "true");
-    props.put("mail.smtp.port", "25");
+    props.put("mail.smtp.port", System.getProperty("sysweb.smtp.port", "25"));
 
     Authenticator auth = new Authenticator(){ // caso seja autenticável:
             public PasswordAuthentication getPasswordAuthentication(){
@@ -77,7 +77,7 @@ public class Email005 {
 
         origem = "envio@remetente.example";
         codigo = "envio@remetente.example";
-        smtp = "smtp.cwb.terra.com.br";
+        smtp = System.getProperty("sysweb.smtp.host", "smtp.cwb.terra.com.br");
 
         String Codigo_assunto = "";
         String assunto = "";
@@ -224,7 +224,7 @@ public class Email005 {
 
         origem = "envio@remetente.example";
         codigo = "envio@remetente.example";
-        smtp = "smtp.cwb.terra.com.br";
+        smtp = System.getProperty("sysweb.smtp.host", "smtp.cwb.terra.com.br");
 
         String Codigo_assunto = "";
         String assunto = "";

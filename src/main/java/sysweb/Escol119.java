@@ -414,8 +414,7 @@ public class Escol119 {
 	
 	/**
 	 * The key is bound both as the new value and in the WHERE clause, so this update never renames
-	 * a record; it only rewrites the other columns. Numeric fields are sent as strings, so the
-	 * database has to convert them to its column types.
+	 * a record; it only rewrites the other columns.
 	 */
 	public void AlterarEscol119(){
 		
@@ -446,15 +445,15 @@ public class Escol119 {
 		 st = con.prepareStatement(q);
 		st.setString(1, tabela);
 		st.setString(2, curso);
-		st.setString(3, String.valueOf(nr_parcelas));
+		st.setInt(3, nr_parcelas);
 		st.setString(4, ativa);
-		st.setString(5, String.valueOf(total_curso));
-		st.setString(6, String.valueOf(total_material));
-		st.setString(7, String.valueOf(total_ditatico));
-		st.setString(8, String.valueOf(total_boleto));
-		st.setString(9, String.valueOf(total_desconto));
-		st.setString(10, String.valueOf(total));
-		st.setString(11, String.valueOf(total_matricula));
+		st.setBigDecimal(5, total_curso);
+		st.setBigDecimal(6, total_material);
+		st.setBigDecimal(7, total_ditatico);
+		st.setBigDecimal(8, total_boleto);
+		st.setBigDecimal(9, total_desconto);
+		st.setBigDecimal(10, total);
+		st.setBigDecimal(11, total_matricula);
 		st.setString(12, entrada_em);
 		st.setString(13, nome);
 		st.setString(14, dia_vencimento);
@@ -524,15 +523,15 @@ public class Escol119 {
 	  		              st = con.prepareStatement(q);
 	  		              st.setString(1, tabela);
 	  		              st.setString(2, curso);
-	  		              st.setString(3, String.valueOf(nr_parcelas));
+	  		              st.setInt(3, nr_parcelas);
 	  		              st.setString(4, ativa);
-	  		              st.setString(5, String.valueOf(total_curso));
-	  		              st.setString(6, String.valueOf(total_material));
-	  		              st.setString(7, String.valueOf(total_ditatico));
-	  		              st.setString(8, String.valueOf(total_boleto));
-	  		              st.setString(9, String.valueOf(total_desconto));
-	  		              st.setString(10, String.valueOf(total));
-	  		              st.setString(11, String.valueOf(total_matricula));
+	  		              st.setBigDecimal(5, total_curso);
+	  		              st.setBigDecimal(6, total_material);
+	  		              st.setBigDecimal(7, total_ditatico);
+	  		              st.setBigDecimal(8, total_boleto);
+	  		              st.setBigDecimal(9, total_desconto);
+	  		              st.setBigDecimal(10, total);
+	  		              st.setBigDecimal(11, total_matricula);
 	  		              st.setString(12, entrada_em);
 	  		              st.setString(13, nome);
 	  		              st.setString(14, dia_vencimento);

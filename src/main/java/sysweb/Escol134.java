@@ -207,6 +207,8 @@ private String  Query_NumeroBoleto = "";
             (String)mensagem_1.toUpperCase().trim(); }
     public void setmensagem_2 ( String mensagem_2 ) { this.mensagem_2 =
             (String)mensagem_2.toUpperCase().trim(); }
+    public void setmensagem_3 ( String mensagem_3 ) { this.mensagem_3 =
+            (String)mensagem_3.toUpperCase().trim(); }
     public void setmensagem_4 ( String mensagem_4 ) { this.mensagem_4 =
             (String)mensagem_4.toUpperCase().trim(); }
     public void setmensagem_5 ( String mensagem_5 ) { this.mensagem_5 =

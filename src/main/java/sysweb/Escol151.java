@@ -1474,5 +1474,71 @@ public class Escol151
 		   }
 		 return lista;
 	    }
+
+    /**
+     * Loads the title whose bloqueto (the bank's nosso número) was set through setbloqueto.
+     * RetornoBanco151 stays 0 when no title has it.
+     */
+    public void BuscarBloquetoEscol151() {
+        RetornoBanco151 = 0;
+        boolean achou = false;
+        try {
+            Connection con = Conexao.obterConexao();
+            PreparedStatement st = con.prepareStatement("select protocolo, parcela from escol151 where trim(bloqueto) = ? order by protocolo, parcela limit 1");
+            st.setString(1, bloqueto);
+            ResultSet rs = st.executeQuery();
+            if (rs.next()) {
+                protocolo = rs.getInt(1);
+                parcela = rs.getInt(2);
+                achou = true;
+            }
+            st.close();
+            con.close();
+        } catch (SQLException s17) {
+            JOptionPane.showMessageDialog(null, "escol151 - erro 17, falha na conexão ! \n" + s17.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+        }
+        if (achou) {
+            BuscarEscol151(151);
+        }
+    }
+
+    /**
+     * Undoes the settlement of the loaded title in the fields (pago "N", no payment or credit
+     * date, nothing received, no return file); AlterarEscol151 then writes it.
+     */
+    public void limpaLiquidacao151() {
+        pago = "N";
+        data_pagamento = null;
+        data_credito = null;
+        valor_recebido = new BigDecimal(0.00);
+        doc_liquidacao = "";
+    }
+
+    /**
+     * The settled titles that name a return file (doc_liquidacao), each with protocolo, parcela
+     * and doc_liquidacao only, ordered by file.
+     */
+    public List<Escol151> selectLiquidados() {
+        List<Escol151> lista = new ArrayList<Escol151>();
+        try {
+            Connection con = Conexao.obterConexao();
+            PreparedStatement st = con.prepareStatement("select protocolo, parcela, doc_liquidacao from escol151 where pago = ? and trim(doc_liquidacao) <> ? order by doc_liquidacao, protocolo, parcela");
+            st.setString(1, "S");
+            st.setString(2, "");
+            ResultSet rs = st.executeQuery();
+            while (rs.next()) {
+                Escol151 linha = new Escol151();
+                linha.protocolo = rs.getInt(1);
+                linha.parcela = rs.getInt(2);
+                linha.doc_liquidacao = rs.getString(3);
+                lista.add(linha);
+            }
+            st.close();
+            con.close();
+        } catch (SQLException s18) {
+            JOptionPane.showMessageDialog(null, "escol151 - erro 18, falha na conexão ! \n" + s18.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+        }
+        return lista;
+    }
     
 }

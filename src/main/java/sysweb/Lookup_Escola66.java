@@ -256,11 +256,9 @@ public class Lookup_Escola66 extends JFrame implements ActionListener
 		  
 		  
           JEscola066  JEscola0661 = new JEscola066();
-    
-		  Escol066 Escol0661 = new Escol066();
 		  
   	      // The code is passed as trimmed text, not converted to a number.
-  	      Escol0661.setcod_funcao(retorna);
+  	      JEscola066.Formcod_funcao.setText(retorna);
 	
           JEscola0661.atuar();	  
 		  	    

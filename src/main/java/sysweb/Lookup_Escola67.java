@@ -256,11 +256,9 @@ public class Lookup_Escola67 extends JFrame implements ActionListener
 		  
 		  
           JEscola067  JEscola0671 = new JEscola067();
-    
-		  Escol067 Escol0671 = new Escol067();
 		  
   	      // The code is passed as trimmed text, not converted to a number.
-  	      Escol0671.setcod_subfuncao(retorna);
+  	      JEscola067.Formcod_subfuncao.setText(retorna);
 	
           JEscola0671.atuar();	  
 		  	    

@@ -167,8 +167,7 @@ obj = jTable1.getValueAt(jTable1.getSelectedRow(),0);
 retorna = obj.toString().trim();
 
 JEscola068 JEscola0681 = new JEscola068();
-Escol068 Escol0681 = new Escol068();
-Escol0681.setturma(retorna);
+JEscola068.Formturma.setText(retorna);
 JEscola0681.atuar();
 JEscola0681.MontaRelacionamentoGrid();
 fechar();

@@ -331,10 +331,10 @@ public class Scedupli {
 
 		this.data_emissao = data_emissao;
 		if (modo == 1) {
-			dataFormatada = sysweb1.Validacao.formato_usuario_data
+			dataFormatada = Validacao.formato_usuario_data
 					.format(this.data_emissao);
 		} else {
-			dataFormatada = sysweb1.Validacao.formato_postgres_data
+			dataFormatada = Validacao.formato_postgres_data
 					.format(this.data_emissao);
 		}
 
@@ -348,10 +348,10 @@ public class Scedupli {
 
 		this.data_vencimento = data_vencimento;
 		if (modo == 1) {
-			dataFormatada = sysweb1.Validacao.formato_usuario_data
+			dataFormatada = Validacao.formato_usuario_data
 					.format(this.data_vencimento);
 		} else {
-			dataFormatada = sysweb1.Validacao.formato_postgres_data
+			dataFormatada = Validacao.formato_postgres_data
 					.format(this.data_vencimento);
 		}
 
@@ -364,10 +364,10 @@ public class Scedupli {
 
 		this.data_pagamento = data_pagamento;
 		if (modo == 1) {
-			dataFormatada = sysweb1.Validacao.formato_usuario_data
+			dataFormatada = Validacao.formato_usuario_data
 					.format(this.data_pagamento);
 		} else {
-			dataFormatada = sysweb1.Validacao.formato_postgres_data
+			dataFormatada = Validacao.formato_postgres_data
 					.format(this.data_pagamento);
 		}
 

@@ -717,9 +717,9 @@ public void setdata_reg(java.util.Date data_reg, int formato) {
     this.data_reg = data_reg;
     {
         if (formato == 1)
-            dataFormatada = sysweb1.Validacao.formato_usuario_data.format(this.data_reg);
+            dataFormatada = Validacao.formato_usuario_data.format(this.data_reg);
         else
-            dataFormatada = sysweb1.Validacao.formato_postgres_data.format(this.data_reg);
+            dataFormatada = Validacao.formato_postgres_data.format(this.data_reg);
     }
 }
 public void setpercentual_iss(BigDecimal percentual_iss){
@@ -838,9 +838,9 @@ public void setdata_ini_ativ(java.util.Date data_ini_ativ, int formato) {
     this.data_ini_ativ = data_ini_ativ;
     {
         if (formato == 1)
-            dataFormatada = sysweb1.Validacao.formato_usuario_data.format(this.data_ini_ativ);
+            dataFormatada = Validacao.formato_usuario_data.format(this.data_ini_ativ);
         else
-            dataFormatada = sysweb1.Validacao.formato_postgres_data.format(this.data_ini_ativ);
+            dataFormatada = Validacao.formato_postgres_data.format(this.data_ini_ativ);
     }
 }
 public void settipo_est(String tipo_est){

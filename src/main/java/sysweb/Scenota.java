@@ -582,25 +582,25 @@ public class Scenota {
     public void setdata_emissao(java.util.Date data_emissao,int formato_data) { 
         this.data_emissao = data_emissao; 
         if ( formato_data == 1 ) { 
-            this.aki = sysweb1.Validacao.formato_usuario_data.format(this.data_emissao); 
+            this.aki = Validacao.formato_usuario_data.format(this.data_emissao); 
         }else{ 
-            this.aki = sysweb1.Validacao.formato_postgres_data.format(this.data_emissao); 
+            this.aki = Validacao.formato_postgres_data.format(this.data_emissao); 
         } 
     } 
     public void setdata_venda(java.util.Date data_venda,int formato_data) { 
         this.data_venda = data_venda; 
         if ( formato_data == 1 ) { 
-            this.aki = sysweb1.Validacao.formato_usuario_data.format(this.data_venda); 
+            this.aki = Validacao.formato_usuario_data.format(this.data_venda); 
         }else{ 
-            this.aki = sysweb1.Validacao.formato_postgres_data.format(this.data_venda); 
+            this.aki = Validacao.formato_postgres_data.format(this.data_venda); 
         } 
     } 
     public void setdata_entrega(java.util.Date data_entrega,int formato_data) { 
         this.data_entrega = data_entrega; 
         if ( formato_data == 1 ) { 
-            this.aki = sysweb1.Validacao.formato_usuario_data.format(this.data_entrega); 
+            this.aki = Validacao.formato_usuario_data.format(this.data_entrega); 
         }else{ 
-            this.aki = sysweb1.Validacao.formato_postgres_data.format(this.data_entrega); 
+            this.aki = Validacao.formato_postgres_data.format(this.data_entrega); 
         } 
     } 
     public void setprazao_entrega(int prazao_entrega) { 

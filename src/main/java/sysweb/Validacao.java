@@ -237,6 +237,20 @@ public class Validacao {
         cal1.add(Calendar.DATE, dias1);
         return cal1.getTime();
     }
+
+     /**
+      * Two-letter weekday ("Do", "Sg", "Te", "Qa", "Qi", "Sx", "Sb") of a "yyyy/MM/dd" date.
+      */
+     public static String get_dia_semana(String data) {
+        String [] dias = { "Do" , "Sg" , "Te" , "Qa" , "Qi" , "Sx" , "Sb" };
+        Calendar cal1 = new GregorianCalendar();
+        try {
+            cal1.setTime(new SimpleDateFormat("yyyy/MM/dd").parse(data));
+        } catch (java.text.ParseException e) {
+            throw new IllegalArgumentException(data, e);
+        }
+        return dias[cal1.get(Calendar.DAY_OF_WEEK) - 1];
+    }
    
      public static String [] estados = { "AC" , "AL" , "AP" , "AM" , "BA" , "CE" , "DF" , "ES" , "GO" , "MA" , "MT" , "MS" , "MG" , "PA" , "PB" , "PE" , "PI" , "PR" , "RJ" , "RN" , "RS" , "RO" , "RR" , "SC" , "SP" , "SE" , "TO"};
    

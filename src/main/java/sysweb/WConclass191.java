@@ -175,8 +175,8 @@ public class WConclass191 extends HttpServlet {
 		parameters.put("para7", "Nonme Curso");
 		parameters.put("parcela", parcela);
 
-		parameters.put("para8", WValidacao.preencheZerosEsquerda(protocolo, 6));
-		parameters.put("para9", WValidacao.preencheZerosEsquerda(parcela, 4));
+		parameters.put("para8", Validacao.preencheZerosEsquerda(protocolo, 6));
+		parameters.put("para9", Validacao.preencheZerosEsquerda(parcela, 4));
 
 		parameters.put("para15", mensage1);
 		parameters.put("para16", mensage2);

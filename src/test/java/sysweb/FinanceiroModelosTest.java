@@ -1,0 +1,31 @@
+package sysweb;
+
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
+
+/** The finance and purchasing models (accounts, bank settings, suppliers, stock, invoices) against escola.sql. */
+class FinanceiroModelosTest {
+
+	@ParameterizedTest
+	@CsvSource({
+		"Conta194, conta194, IncluirConta194, BuscarConta194, AlterarConta194, deleteConta194",
+		"Coren059, coren059, IncluirCoren059, BuscarCoren059, AlterarCoren059, deleteCoren059",
+		"Escol134, coren134, IncluirEscol134, BuscarEscol134, AlterarEscol134, deleteEscol134",
+		"Escol232, escol232, IncluirEscol232, BuscarEscol232, AlterarEscol232, deleteEscol232",
+		"Escol271, titulos, IncluirEscol271, BuscarEscol271, AlterarEscol271, deleteEscol271",
+		"Scecodfi, scecodfi, IncluirScecodfi, BuscarScecodfi, AlterarScecodfi, deleteScecodfi",
+		"Scedepto, scedepto, IncluirScedepto, BuscarScedepto, AlterarScedepto, deleteScedepto",
+		"Scedupli, scedupli, IncluirScedupli, BuscarScedupli, AlterarScedupli, deleteScedupli",
+		"Sceemp, sceemp, IncluirSceemp, BuscarSceemp, AlterarSceemp, deleteSceemp",
+		"Scefor, scefor, IncluirScefor, BuscarScefor, AlterarScefor, deleteScefor",
+		"Scemarca, scemarca, IncluirScemarca, BuscarScemarca, AlterarScemarca, deleteScemarca",
+		"Scemat, scemat, IncluirScemat, BuscarScemat, AlterarScemat, deleteScemat",
+		"Scemodel, scemodel, IncluirScemodel, BuscarScemodel, AlterarScemodel, deleteScemodel",
+		"Scenota, scenota, IncluirScenota, BuscarScenota, AlterarScenota, deleteScenota",
+		"Scetipo, scetipo, IncluirScetipo, BuscarScetipo, AlterarScetipo, deleteScetipo" })
+	void incluiBuscaAlteraExclui(String classe, String tabela, String inclui, String busca, String altera, String exclui)
+			throws Exception {
+		Object modelo = Class.forName("sysweb." + classe).getDeclaredConstructor().newInstance();
+		ModelosTestSupport.crud(null, modelo, tabela, inclui, busca, altera, exclui);
+	}
+}

@@ -1,0 +1,125 @@
+package sysweb;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.Field;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.text.JTextComponent;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class JEscola058TelaTest {
+
+	private static final int UED = 905801;
+	private static final String CPF = "90580000001";
+	private JEscola058 tela;
+
+	private static void sql(String q) throws Exception {
+		try (Connection c = DriverManager.getConnection(System.getProperty("sysweb.db.url"),
+				System.getProperty("sysweb.db.user"), System.getProperty("sysweb.db.password"));
+				Statement st = c.createStatement()) {
+			st.executeUpdate(q);
+		}
+	}
+
+	private Object campo(String nome) throws Exception {
+		Field f = JEscola058.class.getDeclaredField(nome);
+		f.setAccessible(true);
+		return f.get(tela);
+	}
+
+	private void texto(String nome, String valor) throws Exception {
+		((JTextComponent) campo(nome)).setText(valor);
+	}
+
+	private void clicar(String botao) throws Exception {
+		AbstractButton b = (AbstractButton) campo(botao);
+		TelaTestSupport.naTela(() -> b.doClick());
+	}
+
+	@BeforeEach
+	void abrir() throws Exception {
+		TelaTestSupport.responderDialogos();
+		sql("delete from escola58 where cnpf = '" + CPF + "'");
+		sql("delete from escol132 where codigo = " + UED);
+		sql("insert into escol132 (codigo, nome) values (" + UED + ", 'UED TESTE 058')");
+		TelaTestSupport.naTela(() -> {
+			tela = new JEscola058();
+			tela.criarTela058();
+		});
+	}
+
+	@AfterEach
+	void fechar() throws Exception {
+		TelaTestSupport.naTela(() -> tela.f.dispose());
+		sql("delete from escola58 where cnpf = '" + CPF + "'");
+		sql("delete from escol132 where codigo = " + UED);
+	}
+
+	private void preencher(String mae) throws Exception {
+		TelaTestSupport.naTela(() -> {
+			try {
+				texto("Formcnpf", "905.800.000-01");
+				texto("Formnome", "Aluno Teste");
+				texto("Formendereco", "Rua A, 1");
+				texto("Formemail", "aluno@teste.br");
+				texto("Formmae", mae);
+				texto("Formued", String.valueOf(UED));
+				((JComboBox<?>) campo("Formcertificado")).setSelectedItem("Sim");
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+			JEscola058.Formsexo.setSelectedItem("Masculino");
+			JEscola058.Formest_civil.setSelectedItem("Casado");
+			JEscola058.Formnacionalidade.setSelectedItem("Argentino");
+			JEscola058.Formescolaridade.setSelectedItem("3º Grau Completo");
+			JEscola058.Formsituacao.setSelectedItem("Irregular");
+		});
+	}
+
+	@Test
+	void salvaPelaTelaEAchaPeloModelo() throws Exception {
+		preencher("Maria Teste");
+		clicar("jButton8");
+		assertTrue(TelaTestSupport.mostrou("Confirma inclusão"), TelaTestSupport.mensagens.toString());
+
+		Escol058 lido = new Escol058();
+		lido.setcnpf(CPF);
+		lido.BuscarEscol058(1);
+		assertEquals(1, lido.getRetornoBanco058());
+		assertEquals("ALUNO TESTE", lido.getnome());
+		assertEquals("MARIA TESTE", lido.getmae());
+		assertEquals("M", lido.getsexo());
+		assertEquals("02", lido.getest_civil());
+		assertEquals("21", lido.getnacionalidade());
+		assertEquals("04", lido.getescolaridade());
+		assertEquals("I", lido.getsituacao());
+		assertEquals("S", lido.getcertificado());
+		assertEquals("UED TESTE 058", lido.getrazao_ued());
+
+		// the screen's own delete removes it again
+		clicar("jButton7");
+		lido.setcnpf(CPF);
+		lido.BuscarEscol058(1);
+		assertEquals(0, lido.getRetornoBanco058());
+	}
+
+	@Test
+	void salvarSemNomeDaMaeMostraMensagemDoModelo() throws Exception {
+		preencher("");
+		clicar("jButton8");
+		assertTrue(TelaTestSupport.mostrou("Campo Nome da Mãe Obrigatório"), TelaTestSupport.mensagens.toString());
+		Escol058 lido = new Escol058();
+		lido.setcnpf(CPF);
+		lido.BuscarEscol058(1);
+		assertEquals(0, lido.getRetornoBanco058());
+	}
+}
