@@ -263,7 +263,8 @@ public class JCoren059 implements ActionListener, KeyListener, MouseListener {
 		Formcodigo.addMouseListener(this);
 		Formcodigo.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
-				if (Formcodigo.getText().trim().length() == 0) return;
+				// a dialog taking the focus (temporary loss) must not reload the form over its edits
+				if (e.isTemporary() || Formcodigo.getText().trim().length() == 0) return;
 				CampointeiroChave();
 				Coren059.BuscarCoren059();
 				if (Coren059.getRetornoBancoCoren059() == 1) {
