@@ -2154,6 +2154,7 @@ public class JFin33000 implements ActionListener, KeyListener, MouseListener {
 		// GRUPO 1
 		String Formnulo = "";
 		// .12 Chave Primária
+		Scenota.settipo("50"); // the type every lookup from this screen uses (CampointeiroChave)
 		Formnulo = Formcod_empresa.getText();
 		if (Formnulo.length() == 0) {
 			Scenota.setcod_empresa(0);

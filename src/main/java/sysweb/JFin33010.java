@@ -412,7 +412,7 @@ void LimparImagem ()		{
 		// casts when saving always have a value to read.
 		Formdata_emissao.setValue(Validacao.data_hoje_usuario );
 		Formdata_vencimento.setValue(Validacao.data_hoje_usuario );
-		Formvalor_titulo.setText( " " );
+		Formvalor_titulo.setText( "" ); // a money field: getValor cannot read " "
 		Formemite_cheque.setText( "" );
 		Formforma.setText( " " );
 		Formdias.setText( " " );

@@ -886,12 +886,12 @@ public class JFin40000 implements ActionListener, KeyListener, MouseListener  {
 	} // fim buscar
 
 	/**
-	 * Resets the screen. Plain text fields become empty, while numeric and money fields get a
-	 * single space.
+	 * Resets the screen: text and numeric fields become empty; money fields, which the screen
+	 * does not show and the insert needs as numbers, become 0,00.
 	 */
 	void LimparImagem() {
 
-		Formcodigo_empresa.setText(" ");
+		Formcodigo_empresa.setText("");
 
 		Formrazao.setText("");
 
@@ -924,19 +924,19 @@ public class JFin40000 implements ActionListener, KeyListener, MouseListener  {
 		// Date fields are reset to Validacao.data_hoje_usuario and not to null.
 		Formdata_reg.setValue( Validacao.data_hoje_usuario );
 		
-		Formpercentual_iss.setText(" ");
+		Formpercentual_iss.setText("0,00");
 
-		Formdia_venc_icms.setText(" ");
+		Formdia_venc_icms.setText("");
 
 		Formindustria.setText("");
 
 		Formsimples_estado.setText("");
 
-		Formaliq_estado.setText(" ");
+		Formaliq_estado.setText("0,00");
 
 		Formsimples_federal.setText("");
 
-		Formaliq_federal.setText(" ");
+		Formaliq_federal.setText("0,00");
 
 		Formestoque.setText("");
 
@@ -948,21 +948,21 @@ public class JFin40000 implements ActionListener, KeyListener, MouseListener  {
 
 		Formnatureza_jur.setText("");
 
-		Formatividade_ibge.setText(" ");
+		Formatividade_ibge.setText("");
 
-		Formcodigo_fpas.setText(" ");
+		Formcodigo_fpas.setText("");
 
-		Formatividade_cnae.setText(" ");
+		Formatividade_cnae.setText("");
 
 		Formdesc_atividade.setText("");
 
-		Formproprietarios.setText(" ");
+		Formproprietarios.setText("");
 
-		Formfamiliares.setText(" ");
+		Formfamiliares.setText("");
 
 		Formcodigo_sat.setText("");
 
-		Formnatureza_est.setText(" ");
+		Formnatureza_est.setText("");
 
 		Formnegativa.setText("");
 
@@ -970,23 +970,23 @@ public class JFin40000 implements ActionListener, KeyListener, MouseListener  {
 
 		Formmes_data_base.setText("");
 
-		Formperc_inss_emp.setText(" ");
+		Formperc_inss_emp.setText("0,00");
 
-		Formprec_inss_func.setText(" ");
+		Formprec_inss_func.setText("0,00");
 
-		Formcod_trib_terc1.setText(" ");
+		Formcod_trib_terc1.setText("");
 
-		Formcod_trib_terc2.setText(" ");
+		Formcod_trib_terc2.setText("0,00");
 
-		Formperc_terc2.setText(" ");
+		Formperc_terc2.setText("0,00");
 
-		Formperc_acid_trab.setText(" ");
+		Formperc_acid_trab.setText("0,00");
 
-		Formperc_sal_educ.setText(" ");
+		Formperc_sal_educ.setText("0,00");
 
-		Formpro_labore.setText(" ");
+		Formpro_labore.setText("0,00");
 
-		Formperc_inss_pro.setText(" ");
+		Formperc_inss_pro.setText("0,00");
 
 		Formref_horas_ext.setText("");
 
@@ -994,127 +994,127 @@ public class JFin40000 implements ActionListener, KeyListener, MouseListener  {
 
 		Formexcesso_vt.setText("");
 
-		Formpercentual_vt.setText(" ");
+		Formpercentual_vt.setText("0,00");
 
 		Formdata_ini_ativ.setValue( Validacao.data_hoje_usuario );
 
 		Formtipo_est.setText("");
 
-		Formcap_soc_emp.setText(" ");
+		Formcap_soc_emp.setText("0,00");
 
-		Formtotal_da_emp.setText(" ");
+		Formtotal_da_emp.setText("0,00");
 
-		Formtotal_do_est.setText(" ");
+		Formtotal_do_est.setText("0,00");
 
-		Formcap_atri_est.setText(" ");
+		Formcap_atri_est.setText("0,00");
 
-		Formval_bas_cont.setText(" ");
+		Formval_bas_cont.setText("0,00");
 
-		Formcod_sind.setText(" ");
+		Formcod_sind.setText("");
 
-		Formcodigo_iss.setText(" ");
+		Formcodigo_iss.setText("");
 
-		Formc_juros_pagos.setText(" ");
+		Formc_juros_pagos.setText("");
 
-		Formc_descont_obt.setText(" ");
+		Formc_descont_obt.setText("");
 
-		Formh_juros_pagos.setText(" ");
+		Formh_juros_pagos.setText("");
 
-		Formh_descont_obt.setText(" ");
+		Formh_descont_obt.setText("");
 
-		Formc_juros_obtidos.setText(" ");
+		Formc_juros_obtidos.setText("");
 
-		Formh_juros_obtidos.setText(" ");
+		Formh_juros_obtidos.setText("");
 
-		Formc_descont_con.setText(" ");
+		Formc_descont_con.setText("");
 
-		Formh_descont_con.setText(" ");
+		Formh_descont_con.setText("");
 
-		Formicms_deb.setText(" ");
+		Formicms_deb.setText("");
 
-		Formicms_cre.setText(" ");
+		Formicms_cre.setText("");
 
-		Formhis_icms.setText(" ");
+		Formhis_icms.setText("");
 
-		Formiss_deb.setText(" ");
+		Formiss_deb.setText("");
 
-		Formiss_cre.setText(" ");
+		Formiss_cre.setText("");
 
-		Formhis_iss.setText(" ");
+		Formhis_iss.setText("");
 
-		Formdeb_irs.setText(" ");
+		Formdeb_irs.setText("");
 
-		Formcre_irs.setText(" ");
+		Formcre_irs.setText("");
 
-		Formhis_irs.setText(" ");
+		Formhis_irs.setText("");
 
-		Formvenda_merc.setText(" ");
+		Formvenda_merc.setText("");
 
-		Formvenda_merc_his.setText(" ");
+		Formvenda_merc_his.setText("");
 
-		Formvenda_serv.setText(" ");
+		Formvenda_serv.setText("");
 
-		Formvenda_serv_his.setText(" ");
+		Formvenda_serv_his.setText("");
 
-		Formdeb_pis.setText(" ");
+		Formdeb_pis.setText("");
 
-		Formcre_pis.setText(" ");
+		Formcre_pis.setText("");
 
-		Formhis_pis.setText(" ");
+		Formhis_pis.setText("");
 
-		Formdeb_cofins.setText(" ");
+		Formdeb_cofins.setText("");
 
-		Formcre_cofins.setText(" ");
+		Formcre_cofins.setText("");
 
-		Formhis_cofins.setText(" ");
+		Formhis_cofins.setText("");
 
-		Formconta_cliente.setText(" ");
+		Formconta_cliente.setText("");
 
-		Formconta_fornec.setText(" ");
+		Formconta_fornec.setText("");
 
-		Formservico_terc.setText(" ");
+		Formservico_terc.setText("");
 
-		Formmercadorias.setText(" ");
+		Formmercadorias.setText("");
 
-		Formhist_serv.setText(" ");
+		Formhist_serv.setText("");
 
-		Formhist_merc.setText(" ");
+		Formhist_merc.setText("");
 
-		Formperc_merca.setText(" ");
+		Formperc_merca.setText("");
 
-		Formcusto_deb.setText(" ");
+		Formcusto_deb.setText("");
 
-		Formcusto_cre.setText(" ");
+		Formcusto_cre.setText("");
 
-		Formcusto_his.setText(" ");
+		Formcusto_his.setText("");
 
-		Formdeb_frete.setText(" ");
+		Formdeb_frete.setText("");
 
-		Formdeb_seguro.setText(" ");
+		Formdeb_seguro.setText("");
 
-		Formdeb_despesas.setText(" ");
+		Formdeb_despesas.setText("");
 
-		Formdeb_ipi.setText(" ");
+		Formdeb_ipi.setText("");
 
-		Formdeb_serv_entr.setText(" ");
+		Formdeb_serv_entr.setText("");
 
-		Formdeb_acess.setText(" ");
+		Formdeb_acess.setText("");
 
-		Formdeb_subs.setText(" ");
+		Formdeb_subs.setText("");
 
-		Formhist_frete.setText(" ");
+		Formhist_frete.setText("");
 
-		Formhist_seguro.setText(" ");
+		Formhist_seguro.setText("");
 
-		Formhist_despesas.setText(" ");
+		Formhist_despesas.setText("");
 
-		Formhist_ipi.setText(" ");
+		Formhist_ipi.setText("");
 
-		Formhist_serv_entr.setText(" ");
+		Formhist_serv_entr.setText("");
 
-		Formhist_desp_acess.setText(" ");
+		Formhist_desp_acess.setText("");
 
-		Formhist_subs.setText(" ");
+		Formhist_subs.setText("");
 
 	}// fim Limparimagem
 

@@ -1,0 +1,232 @@
+package sysweb;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JFrame;
+import javax.swing.JTextField;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** The screens of MenuContasPagar, opened as its items do: save a record, find it by its key. */
+class MenuContasPagarTelaTest {
+
+	private Object tela;
+
+	@BeforeEach
+	void dialogos() {
+		TelaTestSupport.responderDialogos();
+	}
+
+	@AfterEach
+	void fecha() throws Exception {
+		if (tela != null) {
+			((JFrame) TelaCampos.campo(tela, "f")).dispose();
+		}
+	}
+
+	/** Presses a key on a field of the screen, as its KeyListener gets it. */
+	private static void tecla(Object tela, String campo, int codigo) throws Exception {
+		final JComponent c = (JComponent) TelaCampos.campo(tela, campo);
+		TelaTestSupport.naTela(() -> ((KeyListener) tela).keyPressed(
+				new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED)));
+	}
+
+	/** Opens the screen as its MenuContasPagar item does: new JFinNNNNN().criarTelaNNNNN(). */
+	private void abre(String numero) throws Exception {
+		tela = Class.forName("sysweb.JFin" + numero).getDeclaredConstructor().newInstance();
+		TelaTestSupport.naTela(() -> {
+			try {
+				tela.getClass().getMethod("criarTela" + numero).invoke(tela);
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+	}
+
+	/** Types the key and a field, saves (F2 button), clears, types the key, presses Enter: the field
+	 * comes back; then changes the field to valor + "2" and saves again. */
+	private void salvaEAcha(String chave, String codigo, String campo, String valor) throws Exception {
+		salvaEAcha(chave, codigo, campo, valor, chave);
+	}
+
+	/** As above, pressing Enter on the field that listens to the keys. */
+	private void salvaEAcha(String chave, String codigo, String campo, String valor, String enter) throws Exception {
+		TelaCampos.digita(tela, chave, codigo);
+		TelaCampos.digita(tela, campo, valor);
+		TelaCampos.clica(tela, "jButton8");
+		TelaCampos.clica(tela, "jButton12");
+		TelaCampos.digita(tela, chave, codigo);
+		tecla(tela, enter, KeyEvent.VK_ENTER);
+		assertEquals(valor, TelaCampos.texto(tela, campo).trim(), TelaTestSupport.mensagens.toString());
+		TelaCampos.digita(tela, campo, valor + "2"); // and changes it
+		TelaCampos.clica(tela, "jButton8");
+	}
+
+	@Test
+	void marca10500() throws Exception {
+		TelaCampos.exec("delete from scemarca where codigo = 9011");
+		abre("10500");
+		salvaEAcha("Formcodigo", "9011", "Formmarca", "B1 MARCA");
+		assertEquals("B1 MARCA2", TelaCampos.linha("select marca from scemarca where codigo = 9011").get(0));
+		TelaCampos.exec("delete from scemarca where codigo = 9011");
+	}
+
+	@Test
+	void categoria10603() throws Exception {
+		TelaCampos.exec("delete from scetipo where codigo_contabil = 9011");
+		abre("10603");
+		salvaEAcha("Formcodigo_contabil", "9011", "Formtipo", "B1 TIPO");
+		assertEquals("B1 TIPO2", TelaCampos.linha("select tipo from scetipo where codigo_contabil = 9011").get(0));
+		TelaCampos.exec("delete from scetipo where codigo_contabil = 9011");
+	}
+
+	@Test
+	void grupo10703() throws Exception {
+		TelaCampos.exec("delete from scemodel where codigo = 9011");
+		abre("10703");
+		salvaEAcha("Formcodigo", "9011", "Formproduto", "B1 GRUPO");
+		assertEquals("B1 GRUPO2", TelaCampos.linha("select produto from scemodel where codigo = 9011").get(0));
+		TelaCampos.exec("delete from scemodel where codigo = 9011");
+	}
+
+	@Test
+	void operacao10130() throws Exception {
+		TelaCampos.exec("delete from scecodfi where codigo_fiscal = 9011");
+		abre("10130");
+		TelaCampos.digita(tela, "Formnatureza1", "B1 NATUREZA");
+		salvaEAcha("Formcodigo_fiscal", "9011", "Formdescricao", "B1 OPERACAO");
+		assertEquals("B1 OPERACAO2", TelaCampos.linha("select descricao from scecodfi where codigo_fiscal = 9011").get(0));
+		TelaCampos.exec("delete from scecodfi where codigo_fiscal = 9011");
+	}
+
+	@Test
+	void fornecedor10190() throws Exception {
+		TelaCampos.exec("delete from scefor where codigo = 9011");
+		abre("10190");
+		salvaEAcha("Formcodigo", "9011", "Formrazao", "B1 FORNECEDOR");
+		assertEquals("B1 FORNECEDOR2", TelaCampos.linha("select razao from scefor where codigo = 9011").get(0));
+		TelaCampos.exec("delete from scefor where codigo = 9011");
+	}
+
+	@Test
+	void banco10200() throws Exception {
+		TelaCampos.exec("delete from scebanco where codigo_contabil = 9011");
+		abre("10200");
+		salvaEAcha("Formcodigo_contabil", "9011", "Formdescricao", "B1 BANCO");
+		assertEquals("B1 BANCO2", TelaCampos.linha("select descricao from scebanco where codigo_contabil = 9011").get(0));
+		TelaCampos.exec("delete from scebanco where codigo_contabil = 9011");
+	}
+
+	@Test
+	void material10911() throws Exception {
+		TelaCampos.exec("delete from scemat where cod_produto = 'B1-9011'");
+		abre("10911");
+		for (java.lang.reflect.Field c : JFin10911.class.getDeclaredFields()) {
+			// the screen requires every field: S/N in the flags, a number above zero elsewhere
+			if (c.getType() == JTextFieldMoedaReal.class) { // typed after what the cleared field holds
+				TelaCampos.digita(tela, c.getName(), TelaCampos.texto(tela, c.getName()) + "1");
+			} else if (c.getType() == JTextField.class) {
+				TelaCampos.digita(tela, c.getName(), "S");
+				if (TelaCampos.texto(tela, c.getName()).isEmpty()) {
+					TelaCampos.digita(tela, c.getName(), "1");
+				}
+			}
+		}
+		salvaEAcha("Formcod_produto", "B1-9011", "Formproduto", "B1 MATERIAL", "Formproduto");
+		assertEquals("B1 MATERIAL2", TelaCampos.linha("select produto from scemat where cod_produto = 'B1-9011'").get(0));
+		TelaCampos.exec("delete from scemat where cod_produto = 'B1-9011'");
+	}
+
+	@Test
+	void empresa40000() throws Exception {
+		TelaCampos.exec("delete from sceemp where codigo_empresa = 9011");
+		abre("40000");
+		salvaEAcha("Formcodigo_empresa", "9011", "Formrazao", "B1 EMPRESA");
+		assertEquals("B1 EMPRESA2", TelaCampos.linha("select razao from sceemp where codigo_empresa = 9011").get(0));
+		TelaCampos.exec("delete from sceemp where codigo_empresa = 9011");
+	}
+
+	@Test
+	void contasPagar33000() throws Exception {
+		TelaCampos.exec("delete from scenota where cod_empresa = 9011");
+		abre("33000");
+		TelaCampos.digita(tela, "Formcod_empresa", "9011");
+		TelaCampos.digita(tela, "Formos_numero", "9011");
+		TelaCampos.digita(tela, "Formnota_fornecedor", "90110");
+		TelaCampos.clica(tela, "jButton8");
+		TelaCampos.clica(tela, "jButton12");
+		TelaCampos.digita(tela, "Formcod_empresa", "9011"); // the note's key: company, type 50, number
+		TelaCampos.digita(tela, "Formos_numero", "9011");
+		tecla(tela, "Formos_numero", KeyEvent.VK_ENTER);
+		assertEquals("90110", TelaCampos.texto(tela, "Formnota_fornecedor"), TelaTestSupport.mensagens.toString());
+		TelaCampos.digita(tela, "Formnota_fornecedor", "90112");
+		TelaCampos.clica(tela, "jButton8");
+		assertEquals("90112", TelaCampos.linha("select nota_fornecedor from scenota where cod_empresa = 9011 and tipo = '50' and os_numero = 9011").get(0));
+		TelaCampos.exec("delete from scenota where cod_empresa = 9011");
+	}
+
+	/** JFin33010 opens from a found note's "Inserir Compromisso" button and saves a duplicate of it. */
+	@Test
+	void duplicata33010() throws Exception {
+		TelaCampos.exec("delete from scenota where cod_empresa = 9011");
+		TelaCampos.exec("delete from scedupli where cod_empresa = 9011");
+		TelaCampos.exec("insert into scenota (cod_empresa, tipo, os_numero, data_emissao, data_venda, data_entrega)"
+				+ " values (9011, '50', 9011, current_date, current_date, current_date)");
+		abre("33000");
+		TelaCampos.digita(tela, "Formcod_empresa", "9011");
+		TelaCampos.digita(tela, "Formos_numero", "9011");
+		tecla(tela, "Formos_numero", KeyEvent.VK_ENTER);
+		TelaCampos.clica(tela, "jButtonInserirMovimento");
+		Object dup = null;
+		for (Window w : Window.getWindows()) {
+			if (w instanceof JFrame && w.isShowing() && ((JFrame) w).getTitle().startsWith("JFin33010")) {
+				dup = ouvinte(w);
+			}
+		}
+		TelaCampos.digita(dup, "Formcod_empresa", "9011");
+		TelaCampos.digita(dup, "Formos_numero", "9011");
+		TelaCampos.digita(dup, "Formnr_dupli", "1");
+		TelaCampos.digita(dup, "Formvalor_titulo", TelaCampos.texto(dup, "Formvalor_titulo") + "123,45");
+		TelaCampos.clica(dup, "jButton8");
+		TelaCampos.clica(dup, "jButton12");
+		TelaCampos.digita(dup, "Formcod_empresa", "9011");
+		tecla(dup, "Formcod_empresa", KeyEvent.VK_ENTER);
+		assertEquals("123,45", TelaCampos.texto(dup, "Formvalor_titulo"), TelaTestSupport.mensagens.toString());
+		((JFrame) TelaCampos.campo(dup, "f")).dispose();
+		TelaCampos.exec("delete from scedupli where cod_empresa = 9011");
+		TelaCampos.exec("delete from scenota where cod_empresa = 9011");
+	}
+
+	/** The screen object behind a window: the listener of its first button. */
+	private static Object ouvinte(Container c) {
+		for (Component filho : c.getComponents()) {
+			if (filho instanceof JButton) {
+				return ((JButton) filho).getActionListeners()[0];
+			}
+			Object o = filho instanceof Container ? ouvinte((Container) filho) : null;
+			if (o != null) {
+				return o;
+			}
+		}
+		return null;
+	}
+
+	@Test
+	void mercado10194() throws Exception {
+		TelaCampos.exec("delete from conta194 where mercado = '9011'");
+		abre("10194");
+		salvaEAcha("Formmercado", "9011", "Formdescricao", "B1 MERCADO");
+		assertEquals("B1 MERCADO2", TelaCampos.linha("select descricao from conta194 where mercado = '9011'").get(0));
+		TelaCampos.exec("delete from conta194 where mercado = '9011'");
+	}
+}
