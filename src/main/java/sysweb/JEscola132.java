@@ -1078,8 +1078,9 @@ public class JEscola132 implements ActionListener, KeyListener,
 		Escol132.setuf_corres(uf_corres.getSelectedItem().toString());
 		Escol132.setcep_corres(cep_corres.getText());
 		// DADOS DO GESTOR
-		Formemail_gestor.setText("");
-		fone_gestor.setText("");
+		Escol132.setgestor(Formnome_gestor.getText());
+		Escol132.setemail_gestor(Formemail_gestor.getText());
+		Escol132.setfone_gestor(fone_gestor.getText());
 	}
 	// ***************************************************************************************************** 
 	// HABILITA CAMPOS E DESACTIVA CAMPOS 

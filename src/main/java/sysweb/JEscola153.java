@@ -378,14 +378,14 @@ public class JEscola153 implements ActionListener, KeyListener, MouseListener {
 		});
        
        // When the code field loses focus and is not empty, the typed code is looked up. A code
-       // that is not found clears the form through atuar.
+       // that is not found stays, ready for a new insert.
        Formcodigo.addFocusListener(new FocusAdapter() {
 		    public void focusLost(FocusEvent e) {
 		    	 String ExecutaChamada = Formcodigo.getText();
 				  if ( ! ( ExecutaChamada.equals("")) ) {
                      CampointeiroChave();
-							atuar();
-							buscar();
+							Escol153.BuscarEscol153();
+							if ( Escol153.getRetornoBanco153() == 1 ) { buscar(); DesativaForm153(); }
 				 }
 				 
 		    }

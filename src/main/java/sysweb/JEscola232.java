@@ -584,6 +584,9 @@ import net.sf.nachocalendar.components.DateField;
         int i = Integer.parseInt(Formano.getText());
          Escol232.setano(i);
       }
+      // mes and tipo are part of the key BuscarEscol232 reads
+      Escol232.setmes(Formmes.getText());
+      Escol232.settipo(Formtipo.getText());
 
 
     }

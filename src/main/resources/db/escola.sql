@@ -357,7 +357,7 @@ create table escol214 (
 
 create table escol215 (
   avaliacao integer,
-  id_arquivo215 integer,
+  id_arquivo215 serial,
   id_arquivo95 integer,
   naousado text,
   nota_prova numeric(15,2),

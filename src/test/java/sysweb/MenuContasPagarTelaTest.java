@@ -21,6 +21,8 @@ import org.junit.jupiter.api.Test;
 class MenuContasPagarTelaTest {
 
 	private Object tela;
+	/** What the user picks after typing the field, before the first save (combos left blank by a lookup). */
+	private Runnable escolhe = () -> { };
 
 	@BeforeEach
 	void dialogos() {
@@ -63,6 +65,7 @@ class MenuContasPagarTelaTest {
 	private void salvaEAcha(String chave, String codigo, String campo, String valor, String enter) throws Exception {
 		TelaCampos.digita(tela, chave, codigo);
 		TelaCampos.digita(tela, campo, valor);
+		TelaTestSupport.naTela(escolhe);
 		TelaCampos.clica(tela, "jButton8");
 		TelaCampos.clica(tela, "jButton12");
 		TelaCampos.digita(tela, chave, codigo);
@@ -122,6 +125,7 @@ class MenuContasPagarTelaTest {
 	void banco10200() throws Exception {
 		TelaCampos.exec("delete from scebanco where codigo_contabil = 9011");
 		abre("10200");
+		escolhe = () -> { JFin10200.Formativo.setSelectedItem("Sim"); JFin10200.Formtipo.setSelectedIndex(0); };
 		salvaEAcha("Formcodigo_contabil", "9011", "Formdescricao", "B1 BANCO");
 		assertEquals("B1 BANCO2", TelaCampos.linha("select descricao from scebanco where codigo_contabil = 9011").get(0));
 		TelaCampos.exec("delete from scebanco where codigo_contabil = 9011");

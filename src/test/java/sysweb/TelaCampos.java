@@ -30,8 +30,7 @@ final class TelaCampos {
 	}
 
 	static void digita(Object tela, String nome, String texto) throws Exception {
-		final JTextComponent c = (JTextComponent) campo(tela, nome);
-		TelaTestSupport.naTela(() -> c.setText(texto));
+		TelaJanela.digita((JTextComponent) campo(tela, nome), texto);
 	}
 
 	/** Read on the event thread, after the events the last action queued (focus, ...). */

@@ -1,0 +1,148 @@
+package sysweb;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static sysweb.TelaCampos.campo;
+import static sysweb.TelaCampos.clica;
+import static sysweb.TelaCampos.exec;
+import static sysweb.TelaCampos.linha;
+
+import java.awt.event.KeyEvent;
+import java.util.List;
+
+import javax.swing.text.JTextComponent;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** Screens no other file opens: JEscola232 (repasse UED), JEscola271 (títulos), JCoren084, Lookup_Escola114. */
+class CadastrosAvulsosTelaTest {
+
+	@BeforeEach
+	void preparar() throws Exception {
+		limpar();
+		TelaTestSupport.responderDialogos();
+	}
+
+	@AfterEach
+	void limpar() throws Exception {
+		exec("delete from escol232 where ued = 9113");
+		exec("delete from titulos where bloqueto like '9113%'");
+		exec("delete from escola93 where cnpf_aluno = '9113000005'");
+		exec("delete from coren059 where codigo = 9113");
+		exec("delete from escol114 where codigo like '9113%'");
+	}
+
+	static void tecla(Object tela, String campo, int tecla) throws Exception {
+		JTextComponent c = (JTextComponent) campo(tela, campo);
+		TelaTestSupport.naTela(() -> ((java.awt.event.KeyListener) tela).keyPressed(new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, tecla, KeyEvent.CHAR_UNDEFINED)));
+	}
+
+	static void digita(Object tela, String campo, String texto) throws Exception {
+		TelaJanela.digita((JTextComponent) campo(tela, campo), texto);
+	}
+
+	@Test
+	void repasseUedSalvaAchaPelaUedEAltera() throws Exception {
+		JEscola232 tela = new JEscola232();
+		TelaTestSupport.naTela(() -> tela.criarTela232());
+		digita(tela, "Formued", "9113");
+		digita(tela, "Formano", "2026");
+		digita(tela, "Formmes", "03");
+		digita(tela, "Formtipo", "REP");
+		digita(tela, "Formbase_calculo", "15000");
+		digita(tela, "Formdescri", "Repasse 9113");
+		clica(tela, "jButton8");
+		assertTrue(TelaTestSupport.mostrou("Confirma inclus"));
+		// the gross value is 25% of the base
+		List<Object> r = linha("select ano, mes, tipo, base_calculo, valor_bruto, valor_liquido, descri from escol232 where ued = 9113");
+		assertEquals("2026|03|REP|150.00|37.50|37.50|REPASSE 9113", r.stream().map(String::valueOf).collect(java.util.stream.Collectors.joining("|")));
+		clica(tela, "jButton12");
+		digita(tela, "Formued", "9113");
+		digita(tela, "Formano", "2026");
+		digita(tela, "Formmes", "03");
+		digita(tela, "Formtipo", "REP");
+		tecla(tela, "Formued", KeyEvent.VK_ENTER);
+		assertEquals("REPASSE 9113", TelaCampos.texto(tela, "Formdescri"));
+		digita(tela, "Formdescri", "Repasse mudado");
+		clica(tela, "jButton8");
+		assertEquals("REPASSE MUDADO", linha("select string_agg(descri, ',') from escol232 where ued = 9113").get(0));
+	}
+
+	@Test
+	void tituloSalvaAchaPeloBloquetoNavegaEAltera() throws Exception {
+		JEscola271 tela = new JEscola271();
+		TelaTestSupport.naTela(() -> tela.criarTela271());
+		for (String b : new String[] {"91130002", "91130001"}) {
+			clica(tela, "jButton12");
+			digita(tela, "Formprotocolo", "9113");
+			digita(tela, "Formparcela", b.substring(7));
+			TelaJanela.digita(JEscola271.Formbloqueto, b);
+			TelaJanela.digita(JEscola271.Formbanco, "001");
+			TelaJanela.digita(JEscola271.Formnr_completo, "0019113" + b);
+			TelaJanela.digita(JEscola271.Formimpresso, "N");
+			TelaJanela.digita(JEscola271.Formturma, "911301");
+			clica(tela, "jButton8");
+		}
+		assertTrue(TelaTestSupport.mostrou("Confirma inclus"));
+		assertEquals("9113|1|001|N|911301", String.join("|", linha("select protocolo::text, parcela::text, banco, impresso, turma from titulos where bloqueto = '91130001'").toArray(new String[0])));
+		clica(tela, "jButton12");
+		TelaJanela.digita(JEscola271.Formbloqueto, "91130001");
+		tecla(tela, "Formprotocolo", KeyEvent.VK_ENTER);
+		assertEquals("1", TelaCampos.texto(tela, "Formparcela"));
+		clica(tela, "jButton3");
+		assertEquals("91130002", JEscola271.Formbloqueto.getText());
+		clica(tela, "jButton2");
+		assertEquals("91130001", JEscola271.Formbloqueto.getText());
+		TelaJanela.digita(JEscola271.Formimpresso, "S");
+		clica(tela, "jButton8");
+		assertEquals("S", linha("select impresso from titulos where bloqueto = '91130001'").get(0));
+	}
+
+	@Test
+	void tramitacaoDoInscritoSalvaComMovimentoDaConsultaNavegaEAltera() throws Exception {
+		exec("insert into coren059 (codigo, descricao) values (9113, 'MOVIMENTO 9113')");
+		JCoren084 tela = new JCoren084();
+		TelaTestSupport.naTela(() -> tela.criarTelaEscola93("9113000005"));
+		clica(tela, "jButtonLookupMovimento");
+		java.awt.Frame g = TelaJanela.janela("Tramitação");
+		javax.swing.JTable t = TelaJanela.achar(g, javax.swing.JTable.class).get(0);
+		for (int i = 0; i < t.getRowCount(); i++) {
+			if ("9113".equals(t.getValueAt(i, 0))) {
+				final int l = i;
+				TelaTestSupport.naTela(() -> t.setRowSelectionInterval(l, l));
+			}
+		}
+		TelaJanela.botao(g, "Exportar");
+		assertEquals("MOVIMENTO 9113", JCoren084.Formpadrao.getText());
+		TelaJanela.digita(JCoren084.Formhistorico, "Primeiro movimento");
+		clica(tela, "jButtonSalva");
+		assertTrue(TelaTestSupport.mostrou("Confirma Inclus"));
+		exec("insert into escola93 (cnpf_aluno, codigo_mov, data_mov, historico, usuario) values ('9113000005', 9113, '2026-03-11', 'SEGUNDO', '')");
+		clica(tela, "jButtonUltimo");
+		assertEquals("SEGUNDO", JCoren084.Formhistorico.getText());
+		clica(tela, "jButtonAnterior");
+		assertEquals("MOVIMENTO 9113", JCoren084.Formpadrao.getText());
+		assertEquals("PRIMEIRO MOVIMENTO", JCoren084.Formhistorico.getText());
+		clica(tela, "jButtonProximo");
+		clica(tela, "jButtonPrimeiro");
+		TelaJanela.digita(JCoren084.Formhistorico, "Movimento mudado");
+		clica(tela, "jButtonSalva");
+		clica(tela, "jButtonExclui");
+		assertTrue(TelaTestSupport.mostrou("Exclusão Não Permitida"));
+		assertEquals("MOVIMENTO MUDADO|9113", String.join("|", linha("select historico, codigo_mov::text from escola93 where cnpf_aluno = '9113000005' order by codigo").toArray(new String[0])));
+	}
+
+	@Test
+	void consultaDeConteudosListaOsConteudosDoPrefixo() throws Exception {
+		exec("insert into escol114 (codigo, conteudo) values ('911301', 'CONTEUDO 9113 A'), ('911302', 'CONTEUDO 9113 B')");
+		Lookup_Escola114[] l = new Lookup_Escola114[1];
+		TelaTestSupport.naTela(() -> l[0] = new Lookup_Escola114("conteudo", "CONTEUDO 9113"));
+		assertTrue(TelaTestSupport.mostrou("Total de Registros Encontrados : 2"));
+		assertTrue(l[0].isShowing());
+		assertEquals("911302", ((javax.swing.JTable) campo(l[0], "jTable1")).getValueAt(1, 0));
+		TelaTestSupport.naTela(() -> new Lookup_Escola114("codigo", "9113999"));
+		assertTrue(TelaTestSupport.mostrou("Nenhum registro encontrado"));
+	}
+}

@@ -1,0 +1,495 @@
+package sysweb;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.JTable;
+import javax.swing.text.JTextComponent;
+
+import net.sf.nachocalendar.components.DateField;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** Screens of MenuEscola (U.E.D., serviços, provas, e-mails...): each saves, finds and steps. */
+class MenuEscolaUedServicosTelaTest {
+
+	final List<String> limpeza = new ArrayList<String>();
+	Object tela;
+
+	@BeforeEach
+	void abre() {
+		TelaTestSupport.responderDialogos();
+	}
+
+	@AfterEach
+	void fecha() throws Exception {
+		if (tela != null) {
+			((JFrame) (tela instanceof JFrame ? tela : TelaCampos.campo(tela, "f"))).dispose();
+		}
+		for (String sql : limpeza) {
+			TelaCampos.exec(sql);
+		}
+	}
+
+	/** Deletes the test rows now and again after the test. */
+	void limpa(String sql) throws Exception {
+		TelaCampos.exec(sql);
+		limpeza.add(sql);
+	}
+
+	/** Presses a key in the named field, as the user does (the screen listens on it). */
+	void tecla(String campo, int codigo) throws Exception {
+		Component c = (Component) TelaCampos.campo(tela, campo);
+		TelaTestSupport.naTela(() -> {
+			for (KeyListener l : c.getKeyListeners()) {
+				l.keyPressed(new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
+			}
+		});
+	}
+
+	/** Types into the field after giving it the focus, as the user does (focus-lost lookups run). */
+	void digita(String campo, String texto) throws Exception {
+		JTextComponent c = (JTextComponent) TelaCampos.campo(tela, campo);
+		TelaTestSupport.naTela(() -> c.requestFocusInWindow());
+		Thread.sleep(100);
+		TelaTestSupport.naTela(() -> c.setText(texto));
+	}
+
+	/** Clicks the button and lets the focus come back to the screen after its dialogs. */
+	void clica(String botao) throws Exception {
+		TelaCampos.clica(tela, botao);
+		Thread.sleep(300);
+		TelaTestSupport.naTela(() -> { });
+	}
+
+	void escolhe(String campo, Object item) throws Exception {
+		JComboBox<?> c = (JComboBox<?>) TelaCampos.campo(tela, campo);
+		TelaTestSupport.naTela(() -> c.setSelectedItem(item));
+	}
+
+	/** Runs SQL on the e-mail database; returns the first column of the first row, if any. */
+	static String email(String sql) throws Exception {
+		try (Connection c = DriverManager.getConnection(System.getProperty("sysweb.email.db.url"),
+				System.getProperty("sysweb.email.db.user"), System.getProperty("sysweb.email.db.password"));
+				Statement st = c.createStatement()) {
+			if (!st.execute(sql)) {
+				return null;
+			}
+			ResultSet rs = st.getResultSet();
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+
+	Object valor(String sql) throws Exception {
+		List<Object> l = TelaCampos.linha(sql);
+		assertTrue(l != null, sql + " " + TelaTestSupport.mensagens);
+		return l.get(0);
+	}
+
+	@Test
+	void jescola132SalvaAlteraBuscaENavegaUed() throws Exception {
+		limpa("delete from escol132 where codigo between 992001 and 992009");
+		TelaCampos.exec("insert into escol132 (codigo, nome, fantasia, status) values (992001, 'UED A', 'A', '01')");
+		JEscola132 t = new JEscola132();
+		tela = t;
+		TelaTestSupport.naTela(() -> t.criarTela132());
+		digita("Formcodigo", "992002");
+		digita("Formnome", "Ued teste");
+		digita("Formfantasia", "Fantasia");
+		escolhe("uf", "PR");
+		escolhe("Formstatus", "Ativo");
+		clica("jButton5");
+		assertEquals("UED TESTE PR 01", valor("select nome || ' ' || uf || ' ' || status from escol132 where codigo = 992002"));
+
+		digita("Formcidade", "Curitiba");
+		digita("Formnome_gestor", "Gestor");
+		clica("jButton5");
+		assertTrue(TelaTestSupport.mostrou("Confirma Alteração"), TelaTestSupport.mensagens.toString());
+		assertEquals("CURITIBA GESTOR", valor("select cidade || ' ' || gestor from escol132 where codigo = 992002"));
+
+		clica("jButton2");
+		assertEquals("992001", TelaCampos.texto(t, "Formcodigo"));
+		clica("jButton3");
+		assertEquals("992002", TelaCampos.texto(t, "Formcodigo"));
+		assertEquals("Ativo", ((JComboBox<?>) TelaCampos.campo(t, "Formstatus")).getSelectedItem());
+		clica("jButton1");
+		assertEquals(valor("select min(codigo)::text from escol132"), TelaCampos.texto(t, "Formcodigo"));
+		clica("jButton4");
+		assertEquals(valor("select max(codigo)::text from escol132"), TelaCampos.texto(t, "Formcodigo"));
+
+		clica("jButton6");
+		digita("Formcodigo", "992002");
+		tecla("Formcodigo", KeyEvent.VK_ENTER);
+		assertEquals("UED TESTE", TelaCampos.texto(t, "Formnome"));
+	}
+
+	@Test
+	void jescola153SalvaAlteraNavegaEExcluiServico() throws Exception {
+		limpa("delete from escol153 where codigo between 992001 and 992009");
+		TelaCampos.exec("insert into escol153 (codigo, descricao, valor, pendencia, depto) values (992001, 'SERV A', 1, 'N', 0)");
+		JEscola153 t = new JEscola153();
+		tela = t;
+		TelaTestSupport.naTela(() -> t.criarTela153());
+		digita("Formcodigo", "992002");
+		digita("Formdescricao", "Servico teste");
+		digita("Formvalor", "12,50");
+		clica("jButton5");
+		assertEquals("SERVICO TESTE 12.50", valor("select descricao || ' ' || valor from escol153 where codigo = 992002"));
+
+		digita("Formdescricao", "outro");
+		clica("jButton5");
+		assertTrue(TelaTestSupport.mostrou("Confirma Alteração"), TelaTestSupport.mensagens.toString());
+		assertEquals("OUTRO", valor("select descricao from escol153 where codigo = 992002"));
+
+		clica("jButton2");
+		assertEquals("992001", TelaCampos.texto(t, "Formcodigo"));
+		clica("jButton3");
+		assertEquals("OUTRO", TelaCampos.texto(t, "Formdescricao"));
+		clica("jButton1");
+		assertEquals(valor("select min(codigo)::text from escol153"), TelaCampos.texto(t, "Formcodigo"));
+		clica("jButton4");
+		assertEquals(valor("select max(codigo)::text from escol153"), TelaCampos.texto(t, "Formcodigo"));
+
+		clica("jButton6");
+		digita("Formcodigo", "992002");
+		tecla("Formcodigo", KeyEvent.VK_ENTER);
+		assertEquals("OUTRO", TelaCampos.texto(t, "Formdescricao"));
+		clica("jButton7");
+		assertEquals(null, TelaCampos.linha("select 1 from escol153 where codigo = 992002"));
+	}
+
+	@Test
+	void jescola211SalvaAlteraENavegaProva() throws Exception {
+		limpa("delete from escol211 where prova between 992001 and 992009");
+		TelaCampos.exec("insert into escol211 (prova, descricao, nrquestao, curso) values (992001, 'PROVA A', 0, 'X')");
+		JEscola211 t = new JEscola211();
+		tela = t;
+		TelaTestSupport.naTela(() -> t.criarTela211());
+		digita("Formprova", "992002");
+		digita("Formdescricao", "Prova teste");
+		digita("jTextArea2", "Curso de teste");
+		clica("jButton5");
+		assertEquals("PROVA TESTE", valor("select descricao from escol211 where prova = 992002"));
+
+		digita("Formdescricao", "outra");
+		clica("jButton5");
+		assertTrue(TelaTestSupport.mostrou("Confirma Alteração"), TelaTestSupport.mensagens.toString());
+		assertEquals("OUTRA", valor("select descricao from escol211 where prova = 992002"));
+
+		clica("jButton2");
+		assertEquals("992001", TelaCampos.texto(t, "Formprova"));
+		clica("jButton3");
+		assertEquals("OUTRA", TelaCampos.texto(t, "Formdescricao"));
+		clica("jButton1");
+		assertEquals(valor("select min(prova)::text from escol211"), TelaCampos.texto(t, "Formprova"));
+		clica("jButton4");
+		assertEquals(valor("select max(prova)::text from escol211"), TelaCampos.texto(t, "Formprova"));
+
+		clica("jButton6");
+		digita("Formprova", "992002");
+		tecla("Formprova", KeyEvent.VK_ENTER);
+		assertEquals("OUTRA", TelaCampos.texto(t, "Formdescricao"));
+	}
+
+	@Test
+	void jescola212SalvaAlteraENavegaGabarito() throws Exception {
+		limpa("delete from escol212 where prova = 992001");
+		TelaCampos.exec("insert into escol212 (prova, questao, opcao, prova_questao) values (992001, 1, 'A', '992001000001')");
+		JEscola212 t = new JEscola212();
+		tela = t;
+		TelaTestSupport.naTela(() -> t.criarTela212());
+		digita("Formprova", "992001");
+		digita("Formquestao", "2");
+		escolhe("opcao", "C");
+		clica("jButton5");
+		assertEquals("C 992001000002", valor("select opcao || ' ' || prova_questao from escol212 where prova = 992001 and questao = 2"));
+
+		escolhe("opcao", "D");
+		clica("jButton5");
+		assertTrue(TelaTestSupport.mostrou("Confirma Alteração"), TelaTestSupport.mensagens.toString());
+		assertEquals("D", valor("select opcao from escol212 where prova = 992001 and questao = 2"));
+
+		clica("jButton2");
+		assertEquals("1", TelaCampos.texto(t, "Formquestao"));
+		clica("jButton3");
+		assertEquals("2", TelaCampos.texto(t, "Formquestao"));
+		clica("jButton1");
+		assertEquals(valor("select questao::text from escol212 order by prova_questao limit 1"), TelaCampos.texto(t, "Formquestao"));
+		clica("jButton4");
+		assertEquals(valor("select prova::text from escol212 order by prova_questao desc limit 1"), TelaCampos.texto(t, "Formprova"));
+
+		clica("jButton6");
+		digita("Formquestao", "2");
+		digita("Formprova", "992001");
+		tecla("Formprova", KeyEvent.VK_ENTER);
+		assertEquals("D", ((JComboBox<?>) TelaCampos.campo(t, "opcao")).getSelectedItem());
+	}
+
+	@Test
+	void jescola270SalvaAlteraENavegaMantenedora() throws Exception {
+		limpa("delete from escol270 where cnpj like '9920010000%'");
+		TelaCampos.exec("insert into escol270 (cnpj, estabelecimento, entidade_mante, estado) values ('99200100000100', 'MANT A', 'A', 'PR')");
+		JEscola270 t = new JEscola270();
+		tela = t;
+		TelaTestSupport.naTela(() -> t.criarTela270());
+		digita("Formcnpj", "99.200.100/0002-00");
+		digita("Formestabelecimento", "Mantenedora teste");
+		digita("Formentidade_mante", "Fantasia");
+		escolhe("Formestado", "SC");
+		clica("jButton8");
+		assertEquals("MANTENEDORA TESTE SC", valor("select estabelecimento || ' ' || estado from escol270 where cnpj = '99200100000200'"));
+
+		digita("Formdiretor", "Diretor");
+		clica("jButton8");
+		assertTrue(TelaTestSupport.mostrou("Confirma Alteração"), TelaTestSupport.mensagens.toString());
+		assertEquals("DIRETOR", valor("select diretor from escol270 where cnpj = '99200100000200'"));
+
+		clica("jButton2");
+		assertEquals("MANT A", TelaCampos.texto(t, "Formestabelecimento"));
+		clica("jButton3");
+		assertEquals("DIRETOR", TelaCampos.texto(t, "Formdiretor"));
+		clica("jButton1");
+		assertEquals(valor("select estabelecimento from escol270 order by cnpj limit 1"), TelaCampos.texto(t, "Formestabelecimento"));
+		clica("jButton4");
+		assertEquals(valor("select estabelecimento from escol270 order by cnpj desc limit 1"), TelaCampos.texto(t, "Formestabelecimento"));
+
+		clica("jButton12");
+		digita("Formcnpj", "99.200.100/0002-00");
+		tecla("Formcnpj", KeyEvent.VK_ENTER);
+		assertEquals("DIRETOR", TelaCampos.texto(t, "Formdiretor"));
+	}
+
+	@Test
+	void jescola134AlteraEMostraParametrosBanco() throws Exception {
+		List<Object> antes = TelaCampos.linha("select mensagem_3 from coren134 where dfrecnum = 1");
+		if (antes == null) {
+			TelaCampos.exec("insert into coren134 (dfrecnum, protocolo) values (1, 1)");
+		}
+		try {
+			JEscola134 t = new JEscola134();
+			tela = t;
+			TelaTestSupport.naTela(() -> t.criarTela134());
+			digita("Formmensagem_3", "Mensagem teste");
+			clica("jButton8");
+			assertTrue(TelaTestSupport.mostrou("Confirma Alteração"), TelaTestSupport.mensagens.toString());
+			assertEquals("MENSAGEM TESTE", valor("select mensagem_3 from coren134 where dfrecnum = 1"));
+			JEscola134 outra = new JEscola134();
+			TelaTestSupport.naTela(() -> outra.criarTela134());
+			((JFrame) TelaCampos.campo(outra, "f")).dispose();
+			assertEquals("MENSAGEM TESTE", TelaCampos.texto(outra, "Formmensagem_3"));
+		} finally {
+			if (antes == null) {
+				TelaCampos.exec("delete from coren134 where dfrecnum = 1");
+			} else {
+				TelaCampos.exec("update coren134 set mensagem_3 = ? where dfrecnum = 1", antes.get(0));
+			}
+		}
+	}
+
+	@Test
+	void jemail001SalvaAlteraBuscaENavegaAssuntos() throws Exception {
+		email("delete from email001 where codigo between 992001 and 992009");
+		email("insert into email001 (codigo, assunto) values (992001, 'Assunto A')");
+		try {
+			JEmail001 t = new JEmail001();
+			tela = t;
+			TelaTestSupport.naTela(() -> t.criaTelaJEmail001());
+			digita("FormCodigo", "992002");
+			digita("FormAssunto", "Assunto teste");
+			clica("jButtonSalvar");
+			assertEquals("Assunto teste", email("select assunto from email001 where codigo = 992002"));
+
+			digita("FormAssunto", "Outro");
+			clica("jButtonSalvar");
+			assertTrue(TelaTestSupport.mostrou("Confirma Altera"), TelaTestSupport.mensagens.toString());
+			assertEquals("Outro", email("select assunto from email001 where codigo = 992002"));
+
+			clica("jButtonAnterior");
+			assertEquals("992001", TelaCampos.texto(t, "FormCodigo"));
+			clica("jButtonProximo");
+			assertEquals("Outro", TelaCampos.texto(t, "FormAssunto"));
+			clica("jButtonPrimeiro");
+			assertEquals(email("select min(codigo) from email001"), TelaCampos.texto(t, "FormCodigo"));
+			clica("jButtonUltimo");
+			assertEquals(email("select max(codigo) from email001"), TelaCampos.texto(t, "FormCodigo"));
+
+			clica("jButtonLimpar");
+			digita("FormCodigo", "992002");
+			tecla("FormCodigo", KeyEvent.VK_ENTER);
+			assertEquals("Outro", TelaCampos.texto(t, "FormAssunto"));
+		} finally {
+			email("delete from email001 where codigo between 992001 and 992009");
+		}
+	}
+
+	@Test
+	void jemail003SalvaAlteraNavegaEBuscaDestinatarios() throws Exception {
+		email("delete from email003 where email like 'a2teste%'");
+		email("insert into email003 (nome, email, quadro, nascimento) values ('NOME A', 'a2teste1@escola.example', '', '')");
+		try {
+			JEmail003 t = new JEmail003();
+			tela = t;
+			TelaTestSupport.naTela(() -> t.criaTelaJEmail003());
+			digita("FormNome", "Nome teste");
+			digita("FormEmail", "A2Teste2@Escola.example");
+			clica("jButtonSalvar");
+			assertEquals("NOME TESTE", email("select nome from email003 where email = 'a2teste2@escola.example'"));
+
+			digita("FormNome", "Outro");
+			clica("jButtonSalvar");
+			assertTrue(TelaTestSupport.mostrou("Confirma Altera"), TelaTestSupport.mensagens.toString());
+			assertEquals("OUTRO", email("select nome from email003 where email = 'a2teste2@escola.example'"));
+
+			clica("jButtonAnterior");
+			assertEquals("a2teste1@escola.example", TelaCampos.texto(t, "FormEmail"));
+			clica("jButtonProximo");
+			assertEquals("OUTRO", TelaCampos.texto(t, "FormNome"));
+			clica("jButtonPrimeiro");
+			assertEquals(email("select min(email) from email003"), TelaCampos.texto(t, "FormEmail"));
+			clica("jButtonUltimo");
+			assertEquals(email("select max(email) from email003"), TelaCampos.texto(t, "FormEmail"));
+
+			clica("jButtonLimpar");
+			clica("jButtonLookupEmail003");
+			JTable grade = (JTable) TelaCampos.campo(t, "jTableLookupEmail003");
+			TelaTestSupport.naTela(() -> {
+				for (int i = 0; i < grade.getRowCount(); i++) {
+					if ("a2teste2@escola.example".equals(String.valueOf(grade.getValueAt(i, 1)).trim())) {
+						grade.setRowSelectionInterval(i, i);
+					}
+				}
+				botao(((JFrame) campo(t, "JFrameLookupEmail003")).getContentPane(), "Exportar Item").doClick();
+			});
+			assertEquals("OUTRO", TelaCampos.texto(t, "FormNome"));
+		} finally {
+			email("delete from email003 where email like 'a2teste%'");
+		}
+	}
+
+	static Object campo(Object tela, String nome) {
+		try {
+			return TelaCampos.campo(tela, nome);
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** The button with the given text inside the container (lookup windows keep theirs local). */
+	static AbstractButton botao(Container c, String texto) {
+		for (Component filho : c.getComponents()) {
+			if (filho instanceof AbstractButton && texto.equals(((AbstractButton) filho).getText())) {
+				return (AbstractButton) filho;
+			}
+			if (filho instanceof Container && botao((Container) filho, texto) != null) {
+				return botao((Container) filho, texto);
+			}
+		}
+		return null;
+	}
+
+	@Test
+	void jescola177BuscaTurmaEFiltraAulasDosProfessores() throws Exception {
+		limpa("delete from escola88 where turma = '992170000000001'");
+		limpa("delete from escola68 where turma = '992170000000001'");
+		limpa("delete from escola59 where cnpf like '992177%'");
+		limpa("delete from escol132 where codigo = 992177");
+		limpa("delete from escola74 where cod_curso = '992177'");
+		limpa("delete from escol902 where id_horario = 992177");
+		TelaCampos.exec("insert into escol132 (codigo, nome) values (992177, 'UED 177')");
+		TelaCampos.exec("insert into escola74 (cod_curso, curso) values ('992177', 'CURSO 177')");
+		TelaCampos.exec("insert into escol902 (id_horario, descricao) values (992177, 'HORARIO 177')");
+		TelaCampos.exec("insert into escola68 (turma, nome_turma, ued, curso, cod_horario, data_inicio, data_final) "
+				+ "values ('992170000000001', 'TURMA 177', 992177, '992177', 992177, '2026-03-01', '2026-06-30')");
+		TelaCampos.exec("insert into escola59 (cnpf, nome) values ('99217700001', 'PROF A'), ('99217700002', 'PROF B')");
+		TelaCampos.exec("insert into escola88 (turma, data_aula, aula, hora_inicio, hora_final, professor, professor_segu) values "
+				+ "('992170000000001', '2026-03-10', 1, '0800', '0900', '99217700001', '99217700002'), "
+				+ "('992170000000001', '2026-05-10', 2, '0900', '1000', '99217700002', '99217700001')");
+		JEscola177 t = new JEscola177();
+		tela = t;
+		TelaTestSupport.naTela(() -> t.criarTela177());
+		digita("Formturma", "99217.00.0000.0001");
+		tecla("Formturma", KeyEvent.VK_ENTER);
+		assertEquals("TURMA 177", TelaCampos.texto(t, "Formnome_turma"));
+		assertEquals(2, TelaCampos.linhas(t, "jTableCapa"));
+		JTable grade = (JTable) TelaCampos.campo(t, "jTableCapa");
+		assertEquals("PROF A PROF B", grade.getValueAt(0, 4) + " " + grade.getValueAt(0, 5));
+
+		DateField fim = (DateField) TelaCampos.campo(t, "Formdata_Final");
+		TelaTestSupport.naTela(() -> fim.setValue(java.sql.Date.valueOf("2026-04-30")));
+		clica("ficha");
+		assertEquals(1, TelaCampos.linhas(t, "jTableCapa"), TelaTestSupport.mensagens.toString());
+	}
+
+	@Test
+	void jescola275ApuraPercentualDePresencaPeloMenuDaSubfuncao() throws Exception {
+		String turma = "'992750000000001'";
+		for (String t : new String[] {"escola89 where aluno = 'ALUNO 275'", "escola88 where turma = " + turma,
+				"escola77 where turma = " + turma, "escola79 where turma = " + turma, "escola78 where turma = " + turma,
+				"escola68 where turma = " + turma, "escol132 where codigo = 992275", "escola74 where cod_curso = '992275'",
+				"escol902 where id_horario = 992275", "escol131 where numero = '992275'", "escola85 where curso = '992275'",
+				"escola86 where curso = '992275'", "escola87 where curso = '992275'", "escola65 where cod_modulo = '992275'",
+				"escola66 where cod_funcao = '992275'", "escola67 where cod_subfuncao = '992275'"}) {
+			limpa("delete from " + t);
+		}
+		String[] dados = {"escol132 (codigo, nome) values (992275, 'UED 275')",
+				"escola74 (cod_curso, curso) values ('992275', 'CURSO 275')",
+				"escol902 (id_horario, descricao) values (992275, 'HORARIO 275')",
+				"escola68 (turma, nome_turma, ued, curso, cod_horario, codigo_grade) values (" + turma + ", 'TURMA 275', 992275, '992275', 992275, '992275')",
+				"escol131 (numero, curso) values ('992275', 'QUADRO 275')",
+				"escola65 (cod_modulo, modulo) values ('992275', 'MODULO 275')",
+				"escola66 (cod_funcao, funcao) values ('992275', 'FUNCAO 275')",
+				"escola67 (cod_subfuncao, subfuncao) values ('992275', 'SUBFUNCAO 275')",
+				"escola85 (curso, modulo) values ('992275', '992275')",
+				"escola86 (curso, modulo, funcao) values ('992275', '992275', '992275')",
+				"escola87 (curso, modulo, funcao, subfuncao) values ('992275', '992275', '992275', '992275')",
+				"escola78 (aluno, turma, curso, modulo, data_inicio, data_final) values ('ALUNO 275', " + turma + ", '992275', '992275', '2026-03-01', '2026-06-30')",
+				"escola79 (aluno, turma, curso, modulo, funcao, data_inicio, data_final) values ('ALUNO 275', " + turma + ", '992275', '992275', '992275', '2026-03-01', '2026-06-30')",
+				"escola77 (aluno, turma, curso, modulo, funcao, subfuncao, data_inicio77, data_final77) values ('ALUNO 275', " + turma + ", '992275', '992275', '992275', '992275', '2026-03-01', '2026-06-30')",
+				"escola88 (turma, data_aula, aula) values (" + turma + ", '2026-03-10', 1), (" + turma + ", '2026-03-11', 1)",
+				"escola89 (codigo_88, aluno, presenca) select id_arquivo, 'ALUNO 275', 'S' from escola88 where turma = " + turma + " and data_aula = '2026-03-10'"};
+		for (String d : dados) {
+			TelaCampos.exec("insert into " + d);
+		}
+		JEscola275 t = new JEscola275();
+		tela = t;
+		TelaTestSupport.naTela(() -> t.criarTela275());
+		digita("Formcnpf", "99275.00.0000.0001");
+		tecla("Formcnpf", KeyEvent.VK_ENTER);
+		assertEquals("TURMA 275", TelaCampos.texto(t, "Formnome"));
+		assertEquals(1, TelaCampos.linhas(t, "jTable3"), TelaTestSupport.mensagens.toString());
+
+		JTable sub = (JTable) TelaCampos.campo(t, "jTable3");
+		TelaTestSupport.naTela(() -> {
+			sub.setRowSelectionInterval(0, 0);
+			for (java.awt.event.MouseListener l : sub.getMouseListeners()) {
+				l.mouseClicked(new java.awt.event.MouseEvent(sub, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, true, java.awt.event.MouseEvent.BUTTON3));
+			}
+		});
+		TelaTestSupport.naTela(() -> {
+			for (java.awt.Window w : java.awt.Window.getWindows()) {
+				AbstractButton item = botao(w, "Apuração Movimento de Frequencia");
+				if (item != null && item.isShowing()) {
+					item.doClick();
+				}
+			}
+		});
+		assertTrue(TelaTestSupport.mostrou("Movimento Executado"), TelaTestSupport.mensagens.toString());
+		assertEquals("50.00", valor("select frequencia::text from escola77 where turma = " + turma));
+	}
+}

@@ -1,0 +1,87 @@
+package sysweb;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.awt.Window;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.text.JTextComponent;
+
+import static sysweb.TelaCampos.campo;
+
+/** Reaches the windows a right-click menu opens (no reference is kept to them) as a user would. */
+final class TelaJanela {
+
+	private TelaJanela() {
+	}
+
+	/** Clicks the item of the menu's popup whose text starts with the given text. */
+	static void item(Object menu, String texto) throws Exception {
+		JPopupMenu p = (JPopupMenu) campo(menu, "popup");
+		for (Component c : p.getComponents()) {
+			if (c instanceof JMenuItem && ((JMenuItem) c).getText().startsWith(texto)) {
+				TelaTestSupport.naTela(() -> ((JMenuItem) c).doClick());
+				return;
+			}
+		}
+		throw new AssertionError("sem item " + texto);
+	}
+
+	/** The showing frame whose title has the text (the last one opened), or null. */
+	static Frame janela(String titulo) {
+		Frame achou = null;
+		for (Window w : Window.getWindows()) {
+			if (w.isShowing() && w instanceof Frame && ((Frame) w).getTitle().contains(titulo)) {
+				achou = (Frame) w;
+			}
+		}
+		return achou;
+	}
+
+	/** The components of the given kind in the frame, in the order they were added. */
+	static <T> List<T> achar(Container c, Class<T> tipo) {
+		List<T> l = new ArrayList<T>();
+		for (Component filho : c.getComponents()) {
+			if (tipo.isInstance(filho)) {
+				l.add(tipo.cast(filho));
+			}
+			if (filho instanceof Container) {
+				l.addAll(achar((Container) filho, tipo));
+			}
+		}
+		return l;
+	}
+
+	/** Clicks the frame's button whose tool tip (or text) starts with the given text. */
+	static void botao(Frame f, String dica) throws Exception {
+		for (AbstractButton b : achar(f, AbstractButton.class)) {
+			if (String.valueOf(b.getToolTipText()).trim().startsWith(dica) || b.getText().startsWith(dica)) {
+				TelaTestSupport.naTela(() -> b.doClick());
+				return;
+			}
+		}
+		throw new AssertionError("sem botao " + dica);
+	}
+
+	/** Types into the field as a user does: focus first (its neighbours' focus handlers run), then the text. */
+	static void digita(JTextComponent c, String texto) throws Exception {
+		TelaTestSupport.naTela(() -> c.requestFocusInWindow());
+		TelaTestSupport.naTela(() -> { });
+		TelaTestSupport.naTela(() -> c.setText(texto));
+	}
+
+	/** Whether a text field of the frame shows the text. */
+	static boolean mostra(Frame f, String texto) {
+		for (JTextComponent c : achar(f, JTextComponent.class)) {
+			if (c.getText().trim().equals(texto)) {
+				return true;
+			}
+		}
+		return false;
+	}
+}
