@@ -57,13 +57,11 @@ public class Botao_Direito_JEscola213 {
 				
 					    try { 
 							
-							// Key values are bound as strings, so protocolo 12 is sent as "12" and
-							// relies on the database converting it for the comparison.
 							PreparedStatement st = con.prepareStatement(sql);
 							st.setString(1, resposta_mov);
-							st.setString(2, String.valueOf(protocolo_mov));
-							st.setString(3, String.valueOf(prova_mov));
-							st.setString(4, String.valueOf(questao_mov));
+							st.setInt(2, protocolo_mov);
+							st.setInt(3, prova_mov);
+							st.setInt(4, questao_mov);
 							// No row count is checked, so a key matching no row passes silently.
 							st.executeUpdate();	
 							st.close();							

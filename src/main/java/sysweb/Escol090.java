@@ -63,7 +63,7 @@ public class Escol090
     estagio    		= 0;
     total     		= 0;
     pode_alterar    = "S";
-    tipo_materia    = "";
+    tipo_materia    = "01";
     aki             = null;
     RetornoBanco090  	= 0;
    }

@@ -797,7 +797,7 @@ q = q + "num_prova,";
 q = q + "materia_tipo,";
 q = q + "frequencia";
 q = q + "   from  escola95  ";
-q = q + " order by aluno,curso,modulo";
+q = q + " order by aluno desc,curso desc,modulo desc";
 q = q + " offset 0  limit 1  ";
 
 
@@ -942,7 +942,7 @@ q = q + "frequencia";
 q = q + "   from  escola95 ";
 q = q + "  where aluno<'" + escapaTexto(aluno) + "'";
 q = q + " and curso<='" + escapaTexto(curso)  + "'";
-q = q + " order by aluno,curso,modulo";
+q = q + " order by aluno desc,curso desc,modulo desc";
 q = q + " offset 0  limit 1  ";
 
 

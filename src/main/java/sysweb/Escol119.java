@@ -318,9 +318,6 @@ public class Escol119 {
 		st.setString(1, tabela);
 		ResultSet rs=st.executeQuery();
 		while (rs.next()){
-			RetornoBanco119=rs.getInt(1);
-			// The value read from column 1 is overwritten straight away. Only the fact that a row
-			// existed is reported.
 			RetornoBanco119=1;
 		}
        st.close();

@@ -128,7 +128,7 @@ public class Escola88
     }
     
     public String getconteudo(){
-        if( conteudo == "") return "";
+        if( conteudo == null) return "";
         return conteudo.trim();
         
     }
@@ -474,8 +474,8 @@ public class Escola88
   			st.setString(2, professor_segu);
   			st.setString(3, turma);
   			st.setInt(4, aula);
-  			st.setString(5, data_inicio);
-  			st.setString(6, data_final);
+  			st.setObject(5, data_inicio, java.sql.Types.OTHER);
+  			st.setObject(6, data_final, java.sql.Types.OTHER);
   			st.executeUpdate();
   			RetornoBancoescola88 = 1;
   			st.close();

@@ -505,10 +505,9 @@ public class Escola91 {
 		q = q + "audio_aula";
 		q = q + "   from  escola91  ";
 		q = q + "  where codigo_88='" +codigo_88+ "'";
-		// This keeps only rows whose materia is not lower than the current one, within the same
-		// codigo_88.
-		q = q + " and materia>=?";
-		q = q + " order by codigo_88";
+		// The next materia after the current one, within the same codigo_88.
+		q = q + " and materia>?";
+		q = q + " order by materia";
 		q = q + " offset 0 limit 1 ";
 		PreparedStatement st;
 		try {
@@ -557,10 +556,9 @@ public class Escola91 {
 			q = q + "audio_aula";
 			q = q + "   from  escola91 ";
 			q = q + "  where codigo_88='" +codigo_88+ "'";
-			// This keeps only rows whose materia is not higher than the current one, within the
-			// same codigo_88.
-			q = q + " and materia<=?";
-			q = q + " order by codigo_88 desc";
+			// The materia before the current one, within the same codigo_88.
+			q = q + " and materia<?";
+			q = q + " order by materia desc";
 			q = q + " offset 0 limit 1 ";
 			PreparedStatement st;
 			try {

@@ -108,7 +108,7 @@ public class JEscola007 implements ActionListener, KeyListener, MouseListener {
 	private JScrollPane jScrollPaneProcesso = null;
 	private Vector linhasProcesso = null;
 	private Vector colunasProcesso = null;
-	private DefaultTableModel TableModelProcesso = null;
+	private static DefaultTableModel TableModelProcesso = null;
 	Object obj1 = null;
 	Object obj2 = null;
 
@@ -968,6 +968,7 @@ public class JEscola007 implements ActionListener, KeyListener, MouseListener {
 		Formturma.setText(Escol068.getturma());
 		Formcurso.setText(Escol068.getcurso());
 		Formnome_turma.setText(Escol068.getnome_turma());
+		Formtitulo.setText(Escol068.gettitulo());
 		Formnome_ued.setText(Escol068.getnome_ued());
 		Formnome_curso.setText(Escol068.getnome_curso());
 		// Both dates come from the loaded record. MontaRelacionamentoGrid then reads them back

@@ -1068,10 +1068,10 @@ public class JEscola071 implements ActionListener, KeyListener, MouseListener {
 			buscar();
 			DesativaForm071();
 		}
-		// Enter repeats the turma lookup done on focus loss. The screen changes only when the
+		// Enter looks up the typed turma and nr_chamada. The screen changes only when the
 		// record is found.
 		if (tecla == KeyEvent.VK_ENTER) {
-			Escol071.setturma(Formturma.getText());
+			CampointeiroChave();
 			Escol071.BuscarEscol071();
 			int i = Escol071.getRetornoBanco071();
 			if ((i == 1)) {

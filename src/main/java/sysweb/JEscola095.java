@@ -99,7 +99,12 @@ private static String nomemateriaTransf = "";
   jButton8.setToolTipText(" Salvar (F2) ");
   jButton9.setToolTipText(" Excluir (F6) ");
   jButton12.setToolTipText(" Limpar Tudo (F5) ");
+  jButton1.addActionListener(this);
+  jButton2.addActionListener(this);
+  jButton3.addActionListener(this);
+  jButton4.addActionListener(this);
   jButton8.addActionListener(this);
+  jButton9.addActionListener(this);
   jButton12.addActionListener(this);
 
   jToolBar1.addSeparator();
@@ -529,6 +534,7 @@ void AtualizarTelaBuffer() {
 	Escol095.setmedia(nr_avaliacoes,Formprova1.getValor(),Formprova2.getValor(),Formprova3.getValor());
 	Escol095.setestagio(Formestagio.getValor());
 	Escol095.setfrequencia(Formfrequencia.getValor());
+	Escol095.setmateria_tipo(inserir_banco_tipo_materia());
 	String tipo_aula = Escol095.getmateria_tipo();
 	// For subject type code "01", the internship grade is stored as zero before the result is
 	// worked out. So the result sees estagio = 0 for that type.
@@ -766,8 +772,7 @@ public void keyPressed(KeyEvent e) {
 		 }
 
 /**
- * The toolbar buttons are compared by reference to find which one fired. Only jButton8 and
- * jButton12 are registered here, so the other branches run only if listeners are added elsewhere.
+ * The toolbar buttons are compared by reference to find which one fired.
  */
 public void actionPerformed(ActionEvent e) {
 

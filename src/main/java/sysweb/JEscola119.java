@@ -182,7 +182,7 @@ public class JEscola119 implements ActionListener, KeyListener, MouseListener {
         pl.add(jToolBar1, null);
 
         campo(Formtabela, "Tabela", 10, 45, 80);
-        Formtabela.setDocument(Validacao.getDocumento(Validacao.TipoTexto.UPPER, 6, 0));
+        Formtabela.setDocument(Validacao.getDocumento(Validacao.TipoTexto.UPPER, 7, 0));
         Formtabela.addKeyListener(this);
         Formtabela.addFocusListener(new FocusAdapter() {
             public void focusLost(FocusEvent e) {

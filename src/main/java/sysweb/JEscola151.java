@@ -885,6 +885,7 @@ public class JEscola151 implements  ActionListener, KeyListener,MouseListener
 	   int i = Integer.parseInt(Formparcela.getText());
 	   Escol151.setparcela(i);
 	 }
+	   Escol151.setprotocoloparcela("");
 
 		// DateField returns Object, so each date is cast to Date. The second argument is always 0
 		// here.

@@ -489,7 +489,7 @@ public class JEscola152 implements ActionListener , KeyListener , MouseListener 
 		        // CampointeiroChave.
 		        if ( Formnulo.length() != 0 ) {
 		            CampointeiroChave();
-		            Escol152_2.BuscarEscol152();
+		            Escol152_2.BuscarEscol152Servicos();
 		            int i = Escol152_2.getRetornoBanco152();
 					if ( i == 1 ) {
 						buscar();
@@ -1237,7 +1237,7 @@ public class JEscola152 implements ActionListener , KeyListener , MouseListener 
 						Escol152_2.IncluirEscol152();
 						// Reloads after insert so the screen shows the values as stored, including
 						// any protocol the insert assigned.
-						Escol152_2.BuscarEscol152(); 
+						Escol152_2.BuscarEscol152Servicos();
 						buscar();
 						DesativaForm152();
 					}
@@ -1452,7 +1452,7 @@ public class JEscola152 implements ActionListener , KeyListener , MouseListener 
 				null,options,options[0]);
 				if (fecha == 0) {
 					Escol152_2.IncluirEscol152();
-					Escol152_2.BuscarEscol152(); 
+					Escol152_2.BuscarEscol152Servicos();
 					buscar();
 					DesativaForm152();
 				}

@@ -112,6 +112,7 @@ public class JEscola175 implements ActionListener ,KeyListener,MouseListener
 			@Override
             public void focusLost(FocusEvent e) {
 			Escol075.setaluno(Formaluno.getText());
+			CampointeiroChave();
 			Escol075.BuscarEscola75();
 			int i=Escol075.getRetornoBanco075();
 			if(i==1){buscar();DesativaForm090();}
@@ -183,13 +184,14 @@ public class JEscola175 implements ActionListener ,KeyListener,MouseListener
 	Formnr_quadro.setText("");
 	}
 		/**
-		 * Only aluno and nr_quadro are copied to the buffer. curso is never sent to Escol075 from
-		 * this screen.
+		 * Only aluno and nr_quadro are copied to the buffer, aluno also as the key matricula. curso
+		 * is never sent to Escol075 from this screen.
 		 */
 		void AtualizarTelaBuffer()
 		{
 		Escol075.setaluno(Formaluno.getText());		
 		Escol075.setnr_quadro(Formnr_quadro.getText());		   
+		CampointeiroChave();
 		}
 	   
 		void HabilitaForm090 ()
@@ -275,7 +277,7 @@ public class JEscola175 implements ActionListener ,KeyListener,MouseListener
 	 if(tecla==114){Escol075.setaluno((String)Formaluno.getText());Escol075.setnr_quadro((String)Formnr_quadro.getText());Escol075.InicioarquivoEscola75();buscar();DesativaForm090();}
 	 // Enter looks up the typed key. The form is refilled only when the lookup reports 1, so a
 	 // miss keeps what the operator typed.
-	 if(tecla==10){Escol075.setaluno((String)Formaluno.getText());Escol075.setnr_quadro((String)Formnr_quadro.getText());Escol075.BuscarEscola75();
+	 if(tecla==10){Escol075.setaluno((String)Formaluno.getText());CampointeiroChave();Escol075.setnr_quadro((String)Formnr_quadro.getText());Escol075.BuscarEscola75();
 			  
 			  int i=Escol075.getRetornoBanco075();if(i==1){buscar();DesativaForm090();}}
     

@@ -327,11 +327,11 @@ public class Validacao {
       */
      public static String [] meses = { "Janeiro" , "Fevereiro" , "Marco" , "Abril" , "Maio" , "Junho"  , "Julho" , "Agosto", "Setembro" , "Outubro" , "Novembro" , "Dezembro"} ;
      
-     public static String [] nancionalidade = { "Brasileiro"        , "Naturalizado Brasileiro"   , "Argentino"         , "Boliviano"                 , "Chileno"   , "Paraguaio" ,  "Uruguaio" , "Alemão"  , "Belga " , "Británico" , "Canadense" , "Espanhol" , "Norte-Americano (EUA)" , "Francês" , "Suíço", "Italiano" , "Japonês" , "Chinês" , "Coreano" , "Português" , "Outros latinos-americanos" , "Outros asiáticos" , "Outros" , "Polones" , "Angolano" , "Iraquiano" , "Peruano" , "Colombiano" , "Mexicano" , "Indiano"} ;  
+     public static String [] nancionalidade = { "Brasileiro"        , "Naturalizado Brasileiro"   , "Argentino"         , "Boliviano"                 , "Chileno"   , "Paraguaio" ,  "Uruguaio" , "Alemão"  , "Belga" , "Británico" , "Canadense" , "Espanhol" , "Norte-Americano (EUA)" , "Francês" , "Suíço", "Italiano" , "Japonês" , "Chinês" , "Coreano" , "Português" , "Outros latinos-americanos" , "Outros asiáticos" , "Outros" , "Polones" , "Angolano" , "Iraquiano" , "Peruano" , "Colombiano" , "Mexicano" , "Indiano"} ;  
      
      public static String [] escolaridade = { "2º Grau Incompleto" , "2º Grau Completo" , "3º Grau Incompleto" , "3º Grau Completo" } ;
      
-     public static String [] turno = { "Manha" , "Tarde" , "Noite" , "Manha e Tarde" , "Manha e Noite" , "Tarde e Noite" , "Manha ,Tarde e Noite"} ;
+     public static String [] turno = { "Manha" , "Tarde" , "Noite" , "Manha e Tarde" , "Manha e Noite" , "Tarde e Noite" , "Manha, Tarde e Noite"} ;
 
      public static String [] turno_aula = { "Manha" , "Tarde" , "Noite" } ;
      
@@ -733,13 +733,13 @@ public class Validacao {
                 tabela3.put("24","Paraguaio");
                 tabela3.put("25","Uruguaio");
                 tabela3.put("30","Alemão");
-                tabela3.put("31","Belga ");
+                tabela3.put("31","Belga");
                 tabela3.put("32","Británico");
                 tabela3.put("34","Canadense");
                 tabela3.put("35","Espanhol");
                 tabela3.put("36","Norte-Americano (EUA)");
                 tabela3.put("37","Francês");
-                tabela3.put("38","Suiço");
+                tabela3.put("38","Suíço");
                 tabela3.put("39","Italiano");
                 tabela3.put("41","Japonês");
                 tabela3.put("42","Chinês");

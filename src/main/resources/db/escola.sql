@@ -103,7 +103,7 @@ create table escol119 (
   entrada_em varchar(20),
   nome varchar(50),
   nr_parcelas integer,
-  tabela varchar(6),
+  tabela varchar(7),
   total numeric(15,2),
   total_boleto numeric(15,2),
   total_curso numeric(15,2),
@@ -129,7 +129,7 @@ create table escol120 (
   modulo text,
   parcela integer,
   penal numeric(15,2),
-  tabela varchar(6),
+  tabela varchar(7),
   tot_mat_did numeric(15,2),
   total_liquido numeric(15,2),
   valor_parcela numeric(15,2),
@@ -228,14 +228,14 @@ create table escol152 (
   cnpf text,
   cod_subfuncao text,
   curso text,
-  data_cance date,
-  data_cancela date,
-  data_compensa date,
-  data_credito date,
+  data_cance date default current_date,
+  data_cancela date default current_date,
+  data_compensa date default current_date,
+  data_credito date default current_date,
   data_emissao date,
-  data_paga date,
-  data_processa date,
-  data_vencimento date,
+  data_paga date default current_date,
+  data_processa date default current_date,
+  data_vencimento date default current_date,
   desconto_2 numeric(15,2),
   desconto_dia numeric(15,2),
   despesa_banco numeric(15,2),
@@ -259,7 +259,7 @@ create table escol152 (
   numero_parcela integer,
   pago text,
   protocolo_char text generated always as (protocolo::text) stored,
-  seg_data_pri date,
+  seg_data_pri date default current_date,
   seg_parc_pri text,
   status text,
   subfuncao text,
@@ -285,7 +285,7 @@ create table escol152 (
   valor_recebido numeric(15,2),
   valor_ultima numeric(15,2),
   valor_via numeric(15,2),
-  vencimento_1 date,
+  vencimento_1 date default current_date,
   versao_con text,
   via text,
   primary key (protocolo)
@@ -1528,6 +1528,12 @@ create table titulos (
   vencimento date,
   primary key (bloqueto)
 );
+
+-- Called by JFin87122 once per day of the period it programs.
+create function cria_opec0270(p_data date) returns integer language sql as $$
+  insert into opec0270 (data_programa) values (p_data) on conflict do nothing;
+  select 1;
+$$;
 
 -- Database functions the code calls in its selects; each rolls item sums up into the parent row.
 create function atualizaescol119(p_tabela text, p_didatico numeric, p_boleto numeric, p_desconto numeric,

@@ -2,6 +2,7 @@ package sysweb;
 
 import java.lang.reflect.Field;
 import java.sql.Connection;
+import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
@@ -48,8 +49,14 @@ final class TelaCampos {
 		return lido[0];
 	}
 
+	/** A connection of the test's own: Conexao's shared one belongs to the screen on the event thread. */
+	private static Connection conexao() throws Exception {
+		return DriverManager.getConnection(System.getProperty("sysweb.db.url"), System.getProperty("sysweb.db.user"),
+				System.getProperty("sysweb.db.password"));
+	}
+
 	static int exec(String sql, Object... valores) throws Exception {
-		try (Connection con = Conexao.obterConexao(); PreparedStatement st = con.prepareStatement(sql)) {
+		try (Connection con = conexao(); PreparedStatement st = con.prepareStatement(sql)) {
 			for (int i = 0; i < valores.length; i++) {
 				st.setObject(i + 1, valores[i]);
 			}
@@ -59,7 +66,7 @@ final class TelaCampos {
 
 	/** First row of the query, or null when there is none. */
 	static List<Object> linha(String sql, Object... valores) throws Exception {
-		try (Connection con = Conexao.obterConexao(); PreparedStatement st = con.prepareStatement(sql)) {
+		try (Connection con = conexao(); PreparedStatement st = con.prepareStatement(sql)) {
 			for (int i = 0; i < valores.length; i++) {
 				st.setObject(i + 1, valores[i]);
 			}
