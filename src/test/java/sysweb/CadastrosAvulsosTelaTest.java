@@ -4,13 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static sysweb.TelaCampos.campo;
 import static sysweb.TelaCampos.clica;
+import static sysweb.TelaCampos.digita;
 import static sysweb.TelaCampos.exec;
 import static sysweb.TelaCampos.linha;
+import static sysweb.TelaCampos.tecla;
 
 import java.awt.event.KeyEvent;
 import java.util.List;
-
-import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -32,15 +32,6 @@ class CadastrosAvulsosTelaTest {
 		exec("delete from escola93 where cnpf_aluno = '9113000005'");
 		exec("delete from coren059 where codigo = 9113");
 		exec("delete from escol114 where codigo like '9113%'");
-	}
-
-	static void tecla(Object tela, String campo, int tecla) throws Exception {
-		JTextComponent c = (JTextComponent) campo(tela, campo);
-		TelaTestSupport.naTela(() -> ((java.awt.event.KeyListener) tela).keyPressed(new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, tecla, KeyEvent.CHAR_UNDEFINED)));
-	}
-
-	static void digita(Object tela, String campo, String texto) throws Exception {
-		TelaJanela.digita((JTextComponent) campo(tela, campo), texto);
 	}
 
 	@Test
@@ -89,7 +80,7 @@ class CadastrosAvulsosTelaTest {
 		assertEquals("9113|1|001|N|911301", String.join("|", linha("select protocolo::text, parcela::text, banco, impresso, turma from titulos where bloqueto = '91130001'").toArray(new String[0])));
 		clica(tela, "jButton12");
 		TelaJanela.digita(JEscola271.Formbloqueto, "91130001");
-		tecla(tela, "Formprotocolo", KeyEvent.VK_ENTER);
+		tecla(tela, "Formbloqueto", KeyEvent.VK_ENTER);
 		assertEquals("1", TelaCampos.texto(tela, "Formparcela"));
 		clica(tela, "jButton3");
 		assertEquals("91130002", JEscola271.Formbloqueto.getText());

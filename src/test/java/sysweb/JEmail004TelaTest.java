@@ -5,9 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 
 import javax.swing.AbstractButton;
 
@@ -27,14 +24,6 @@ class JEmail004TelaTest {
 	private GreenMail smtp;
 	private JEmail004 tela;
 
-	private static void sql(String q) throws Exception {
-		try (Connection c = DriverManager.getConnection(System.getProperty("sysweb.email.db.url"),
-				System.getProperty("sysweb.email.db.user"), System.getProperty("sysweb.email.db.password"));
-				Statement st = c.createStatement()) {
-			st.executeUpdate(q);
-		}
-	}
-
 	@BeforeEach
 	void abrir() throws Exception {
 		smtp = new GreenMail(new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP))
@@ -44,12 +33,12 @@ class JEmail004TelaTest {
 		System.setProperty("sysweb.smtp.port", Integer.toString(smtp.getSmtp().getPort()));
 		limpar();
 		// Email005 reads subject 1 and the items of message 1
-		sql("insert into email001 (codigo, assunto) values (1, 'Senha do sistema 9004')");
-		sql("insert into email002 (codigo, item, corpo, link, figura, altura, largura, posicao_corpo, posicao_link,"
+		TelaCampos.email("insert into email001 (codigo, assunto) values (1, 'Senha do sistema 9004')");
+		TelaCampos.email("insert into email002 (codigo, item, corpo, link, figura, altura, largura, posicao_corpo, posicao_link,"
 				+ " posicao_figura, data_envio, origem, destino, tipo_envio, tipo_mes, tipo_quadro, enviado, codigoitem, caminho)"
 				+ " values (1, 900401, 'Segue seu acesso 9004', '', '', 0, 0, 'LEFT', 'LEFT', 'LEFT', current_date,"
 				+ " '', '', '', '', '', 'N', '0000000001-0000900401', '')");
-		sql("insert into escola58 (cnpf, nome) values ('90040000001', 'ALUNA DE TESTE 9004')");
+		TelaCampos.email("insert into escola58 (cnpf, nome) values ('90040000001', 'ALUNA DE TESTE 9004')");
 		TelaTestSupport.responderDialogos();
 		TelaTestSupport.naTela(() -> {
 			tela = new JEmail004();
@@ -59,9 +48,9 @@ class JEmail004TelaTest {
 
 	@AfterEach
 	void limpar() throws Exception {
-		sql("delete from email001 where codigo = 1 and assunto = 'Senha do sistema 9004'");
-		sql("delete from email002 where codigo = 1 and item = 900401");
-		sql("delete from escola58 where cnpf = '90040000001'");
+		TelaCampos.email("delete from email001 where codigo = 1 and assunto = 'Senha do sistema 9004'");
+		TelaCampos.email("delete from email002 where codigo = 1 and item = 900401");
+		TelaCampos.email("delete from escola58 where cnpf = '90040000001'");
 		if (tela != null) {
 			TelaTestSupport.naTela(() -> tela.dispose());
 		}

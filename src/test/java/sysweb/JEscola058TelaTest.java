@@ -3,12 +3,6 @@ package sysweb;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
-
-import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.text.JTextComponent;
 
@@ -22,35 +16,16 @@ class JEscola058TelaTest {
 	private static final String CPF = "90580000001";
 	private JEscola058 tela;
 
-	private static void sql(String q) throws Exception {
-		try (Connection c = DriverManager.getConnection(System.getProperty("sysweb.db.url"),
-				System.getProperty("sysweb.db.user"), System.getProperty("sysweb.db.password"));
-				Statement st = c.createStatement()) {
-			st.executeUpdate(q);
-		}
-	}
-
-	private Object campo(String nome) throws Exception {
-		Field f = JEscola058.class.getDeclaredField(nome);
-		f.setAccessible(true);
-		return f.get(tela);
-	}
-
 	private void texto(String nome, String valor) throws Exception {
-		((JTextComponent) campo(nome)).setText(valor);
-	}
-
-	private void clicar(String botao) throws Exception {
-		AbstractButton b = (AbstractButton) campo(botao);
-		TelaTestSupport.naTela(() -> b.doClick());
+		((JTextComponent) TelaCampos.campo(tela, nome)).setText(valor);
 	}
 
 	@BeforeEach
 	void abrir() throws Exception {
 		TelaTestSupport.responderDialogos();
-		sql("delete from escola58 where cnpf = '" + CPF + "'");
-		sql("delete from escol132 where codigo = " + UED);
-		sql("insert into escol132 (codigo, nome) values (" + UED + ", 'UED TESTE 058')");
+		TelaCampos.exec("delete from escola58 where cnpf = '" + CPF + "'");
+		TelaCampos.exec("delete from escol132 where codigo = " + UED);
+		TelaCampos.exec("insert into escol132 (codigo, nome) values (" + UED + ", 'UED TESTE 058')");
 		TelaTestSupport.naTela(() -> {
 			tela = new JEscola058();
 			tela.criarTela058();
@@ -60,8 +35,8 @@ class JEscola058TelaTest {
 	@AfterEach
 	void fechar() throws Exception {
 		TelaTestSupport.naTela(() -> tela.f.dispose());
-		sql("delete from escola58 where cnpf = '" + CPF + "'");
-		sql("delete from escol132 where codigo = " + UED);
+		TelaCampos.exec("delete from escola58 where cnpf = '" + CPF + "'");
+		TelaCampos.exec("delete from escol132 where codigo = " + UED);
 	}
 
 	private void preencher(String mae) throws Exception {
@@ -73,7 +48,7 @@ class JEscola058TelaTest {
 				texto("Formemail", "aluno@teste.br");
 				texto("Formmae", mae);
 				texto("Formued", String.valueOf(UED));
-				((JComboBox<?>) campo("Formcertificado")).setSelectedItem("Sim");
+				((JComboBox<?>) TelaCampos.campo(tela, "Formcertificado")).setSelectedItem("Sim");
 			} catch (Exception e) {
 				throw new RuntimeException(e);
 			}
@@ -88,7 +63,7 @@ class JEscola058TelaTest {
 	@Test
 	void salvaPelaTelaEAchaPeloModelo() throws Exception {
 		preencher("Maria Teste");
-		clicar("jButton8");
+		TelaCampos.clica(tela, "jButton8");
 		assertTrue(TelaTestSupport.mostrou("Confirma inclusão"), TelaTestSupport.mensagens.toString());
 
 		Escol058 lido = new Escol058();
@@ -106,7 +81,7 @@ class JEscola058TelaTest {
 		assertEquals("UED TESTE 058", lido.getrazao_ued());
 
 		// the screen's own delete removes it again
-		clicar("jButton7");
+		TelaCampos.clica(tela, "jButton7");
 		lido.setcnpf(CPF);
 		lido.BuscarEscol058(1);
 		assertEquals(0, lido.getRetornoBanco058());
@@ -115,7 +90,7 @@ class JEscola058TelaTest {
 	@Test
 	void salvarSemNomeDaMaeMostraMensagemDoModelo() throws Exception {
 		preencher("");
-		clicar("jButton8");
+		TelaCampos.clica(tela, "jButton8");
 		assertTrue(TelaTestSupport.mostrou("Campo Nome da Mãe Obrigatório"), TelaTestSupport.mensagens.toString());
 		Escol058 lido = new Escol058();
 		lido.setcnpf(CPF);

@@ -6,16 +6,17 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
-import java.awt.event.KeyListener;
+import java.util.List;
 
 import javax.swing.JButton;
-import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JTextField;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
 
 /** The screens of MenuContasPagar, opened as its items do: save a record, find it by its key. */
 class MenuContasPagarTelaTest {
@@ -31,16 +32,7 @@ class MenuContasPagarTelaTest {
 
 	@AfterEach
 	void fecha() throws Exception {
-		if (tela != null) {
-			((JFrame) TelaCampos.campo(tela, "f")).dispose();
-		}
-	}
-
-	/** Presses a key on a field of the screen, as its KeyListener gets it. */
-	private static void tecla(Object tela, String campo, int codigo) throws Exception {
-		final JComponent c = (JComponent) TelaCampos.campo(tela, campo);
-		TelaTestSupport.naTela(() -> ((KeyListener) tela).keyPressed(
-				new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED)));
+		TelaJanela.fecha(List.of());
 	}
 
 	/** Opens the screen as its MenuContasPagar item does: new JFinNNNNN().criarTelaNNNNN(). */
@@ -69,37 +61,27 @@ class MenuContasPagarTelaTest {
 		TelaCampos.clica(tela, "jButton8");
 		TelaCampos.clica(tela, "jButton12");
 		TelaCampos.digita(tela, chave, codigo);
-		tecla(tela, enter, KeyEvent.VK_ENTER);
+		TelaCampos.tecla(tela, enter, KeyEvent.VK_ENTER);
 		assertEquals(valor, TelaCampos.texto(tela, campo).trim(), TelaTestSupport.mensagens.toString());
 		TelaCampos.digita(tela, campo, valor + "2"); // and changes it
 		TelaCampos.clica(tela, "jButton8");
 	}
 
-	@Test
-	void marca10500() throws Exception {
-		TelaCampos.exec("delete from scemarca where codigo = 9011");
-		abre("10500");
-		salvaEAcha("Formcodigo", "9011", "Formmarca", "B1 MARCA");
-		assertEquals("B1 MARCA2", TelaCampos.linha("select marca from scemarca where codigo = 9011").get(0));
-		TelaCampos.exec("delete from scemarca where codigo = 9011");
-	}
-
-	@Test
-	void categoria10603() throws Exception {
-		TelaCampos.exec("delete from scetipo where codigo_contabil = 9011");
-		abre("10603");
-		salvaEAcha("Formcodigo_contabil", "9011", "Formtipo", "B1 TIPO");
-		assertEquals("B1 TIPO2", TelaCampos.linha("select tipo from scetipo where codigo_contabil = 9011").get(0));
-		TelaCampos.exec("delete from scetipo where codigo_contabil = 9011");
-	}
-
-	@Test
-	void grupo10703() throws Exception {
-		TelaCampos.exec("delete from scemodel where codigo = 9011");
-		abre("10703");
-		salvaEAcha("Formcodigo", "9011", "Formproduto", "B1 GRUPO");
-		assertEquals("B1 GRUPO2", TelaCampos.linha("select produto from scemodel where codigo = 9011").get(0));
-		TelaCampos.exec("delete from scemodel where codigo = 9011");
+	/** The screens whose record is a key and a text: each saves it, finds it by the key and changes it. */
+	@ParameterizedTest(name = "JFin{0}")
+	@CsvSource(delimiter = '|', quoteCharacter = '"', value = {
+		"10500 | Formcodigo          | Formmarca     | B1 MARCA      | marca     | scemarca where codigo = 9011",
+		"10603 | Formcodigo_contabil | Formtipo      | B1 TIPO       | tipo      | scetipo where codigo_contabil = 9011",
+		"10703 | Formcodigo          | Formproduto   | B1 GRUPO      | produto   | scemodel where codigo = 9011",
+		"10190 | Formcodigo          | Formrazao     | B1 FORNECEDOR | razao     | scefor where codigo = 9011",
+		"40000 | Formcodigo_empresa  | Formrazao     | B1 EMPRESA    | razao     | sceemp where codigo_empresa = 9011",
+		"10194 | Formmercado         | Formdescricao | B1 MERCADO    | descricao | conta194 where mercado = '9011'" })
+	void salvaEAchaPelaChave(String numero, String chave, String campo, String valor, String coluna, String onde) throws Exception {
+		TelaCampos.exec("delete from " + onde);
+		abre(numero);
+		salvaEAcha(chave, "9011", campo, valor);
+		assertEquals(valor + "2", TelaCampos.linha("select " + coluna + " from " + onde).get(0));
+		TelaCampos.exec("delete from " + onde);
 	}
 
 	@Test
@@ -110,15 +92,6 @@ class MenuContasPagarTelaTest {
 		salvaEAcha("Formcodigo_fiscal", "9011", "Formdescricao", "B1 OPERACAO");
 		assertEquals("B1 OPERACAO2", TelaCampos.linha("select descricao from scecodfi where codigo_fiscal = 9011").get(0));
 		TelaCampos.exec("delete from scecodfi where codigo_fiscal = 9011");
-	}
-
-	@Test
-	void fornecedor10190() throws Exception {
-		TelaCampos.exec("delete from scefor where codigo = 9011");
-		abre("10190");
-		salvaEAcha("Formcodigo", "9011", "Formrazao", "B1 FORNECEDOR");
-		assertEquals("B1 FORNECEDOR2", TelaCampos.linha("select razao from scefor where codigo = 9011").get(0));
-		TelaCampos.exec("delete from scefor where codigo = 9011");
 	}
 
 	@Test
@@ -152,15 +125,6 @@ class MenuContasPagarTelaTest {
 	}
 
 	@Test
-	void empresa40000() throws Exception {
-		TelaCampos.exec("delete from sceemp where codigo_empresa = 9011");
-		abre("40000");
-		salvaEAcha("Formcodigo_empresa", "9011", "Formrazao", "B1 EMPRESA");
-		assertEquals("B1 EMPRESA2", TelaCampos.linha("select razao from sceemp where codigo_empresa = 9011").get(0));
-		TelaCampos.exec("delete from sceemp where codigo_empresa = 9011");
-	}
-
-	@Test
 	void contasPagar33000() throws Exception {
 		TelaCampos.exec("delete from scenota where cod_empresa = 9011");
 		abre("33000");
@@ -171,7 +135,7 @@ class MenuContasPagarTelaTest {
 		TelaCampos.clica(tela, "jButton12");
 		TelaCampos.digita(tela, "Formcod_empresa", "9011"); // the note's key: company, type 50, number
 		TelaCampos.digita(tela, "Formos_numero", "9011");
-		tecla(tela, "Formos_numero", KeyEvent.VK_ENTER);
+		TelaCampos.tecla(tela, "Formos_numero", KeyEvent.VK_ENTER);
 		assertEquals("90110", TelaCampos.texto(tela, "Formnota_fornecedor"), TelaTestSupport.mensagens.toString());
 		TelaCampos.digita(tela, "Formnota_fornecedor", "90112");
 		TelaCampos.clica(tela, "jButton8");
@@ -189,7 +153,7 @@ class MenuContasPagarTelaTest {
 		abre("33000");
 		TelaCampos.digita(tela, "Formcod_empresa", "9011");
 		TelaCampos.digita(tela, "Formos_numero", "9011");
-		tecla(tela, "Formos_numero", KeyEvent.VK_ENTER);
+		TelaCampos.tecla(tela, "Formos_numero", KeyEvent.VK_ENTER);
 		TelaCampos.clica(tela, "jButtonInserirMovimento");
 		Object dup = null;
 		for (Window w : Window.getWindows()) {
@@ -204,7 +168,7 @@ class MenuContasPagarTelaTest {
 		TelaCampos.clica(dup, "jButton8");
 		TelaCampos.clica(dup, "jButton12");
 		TelaCampos.digita(dup, "Formcod_empresa", "9011");
-		tecla(dup, "Formcod_empresa", KeyEvent.VK_ENTER);
+		TelaCampos.tecla(dup, "Formcod_empresa", KeyEvent.VK_ENTER);
 		assertEquals("123,45", TelaCampos.texto(dup, "Formvalor_titulo"), TelaTestSupport.mensagens.toString());
 		((JFrame) TelaCampos.campo(dup, "f")).dispose();
 		TelaCampos.exec("delete from scedupli where cod_empresa = 9011");
@@ -225,12 +189,4 @@ class MenuContasPagarTelaTest {
 		return null;
 	}
 
-	@Test
-	void mercado10194() throws Exception {
-		TelaCampos.exec("delete from conta194 where mercado = '9011'");
-		abre("10194");
-		salvaEAcha("Formmercado", "9011", "Formdescricao", "B1 MERCADO");
-		assertEquals("B1 MERCADO2", TelaCampos.linha("select descricao from conta194 where mercado = '9011'").get(0));
-		TelaCampos.exec("delete from conta194 where mercado = '9011'");
-	}
 }

@@ -2,15 +2,21 @@ package sysweb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static sysweb.TelaCampos.clicaEEspera;
+import static sysweb.TelaCampos.digita;
+import static sysweb.TelaCampos.email;
+import static sysweb.TelaCampos.escolhe;
+import static sysweb.TelaCampos.exec;
+import static sysweb.TelaCampos.limpa;
+import static sysweb.TelaCampos.linha;
+import static sysweb.TelaCampos.linhas;
+import static sysweb.TelaCampos.tecla;
+import static sysweb.TelaCampos.texto;
+import static sysweb.TelaCampos.valor;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.event.KeyEvent;
-import java.awt.event.KeyListener;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +24,6 @@ import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JTable;
-import javax.swing.text.JTextComponent;
 
 import net.sf.nachocalendar.components.DateField;
 
@@ -30,7 +35,6 @@ import org.junit.jupiter.api.Test;
 class MenuEscolaUedServicosTelaTest {
 
 	final List<String> limpeza = new ArrayList<String>();
-	Object tela;
 
 	@BeforeEach
 	void abre() {
@@ -39,265 +43,199 @@ class MenuEscolaUedServicosTelaTest {
 
 	@AfterEach
 	void fecha() throws Exception {
-		if (tela != null) {
-			((JFrame) (tela instanceof JFrame ? tela : TelaCampos.campo(tela, "f"))).dispose();
-		}
-		for (String sql : limpeza) {
-			TelaCampos.exec(sql);
-		}
-	}
-
-	/** Deletes the test rows now and again after the test. */
-	void limpa(String sql) throws Exception {
-		TelaCampos.exec(sql);
-		limpeza.add(sql);
-	}
-
-	/** Presses a key in the named field, as the user does (the screen listens on it). */
-	void tecla(String campo, int codigo) throws Exception {
-		Component c = (Component) TelaCampos.campo(tela, campo);
-		TelaTestSupport.naTela(() -> {
-			for (KeyListener l : c.getKeyListeners()) {
-				l.keyPressed(new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
-			}
-		});
-	}
-
-	/** Types into the field after giving it the focus, as the user does (focus-lost lookups run). */
-	void digita(String campo, String texto) throws Exception {
-		JTextComponent c = (JTextComponent) TelaCampos.campo(tela, campo);
-		TelaTestSupport.naTela(() -> c.requestFocusInWindow());
-		Thread.sleep(100);
-		TelaTestSupport.naTela(() -> c.setText(texto));
-	}
-
-	/** Clicks the button and lets the focus come back to the screen after its dialogs. */
-	void clica(String botao) throws Exception {
-		TelaCampos.clica(tela, botao);
-		Thread.sleep(300);
-		TelaTestSupport.naTela(() -> { });
-	}
-
-	void escolhe(String campo, Object item) throws Exception {
-		JComboBox<?> c = (JComboBox<?>) TelaCampos.campo(tela, campo);
-		TelaTestSupport.naTela(() -> c.setSelectedItem(item));
-	}
-
-	/** Runs SQL on the e-mail database; returns the first column of the first row, if any. */
-	static String email(String sql) throws Exception {
-		try (Connection c = DriverManager.getConnection(System.getProperty("sysweb.email.db.url"),
-				System.getProperty("sysweb.email.db.user"), System.getProperty("sysweb.email.db.password"));
-				Statement st = c.createStatement()) {
-			if (!st.execute(sql)) {
-				return null;
-			}
-			ResultSet rs = st.getResultSet();
-			return rs.next() ? rs.getString(1) : null;
-		}
-	}
-
-	Object valor(String sql) throws Exception {
-		List<Object> l = TelaCampos.linha(sql);
-		assertTrue(l != null, sql + " " + TelaTestSupport.mensagens);
-		return l.get(0);
+		TelaJanela.fecha(limpeza);
 	}
 
 	@Test
 	void jescola132SalvaAlteraBuscaENavegaUed() throws Exception {
-		limpa("delete from escol132 where codigo between 992001 and 992009");
-		TelaCampos.exec("insert into escol132 (codigo, nome, fantasia, status) values (992001, 'UED A', 'A', '01')");
+		limpa(limpeza, "delete from escol132 where codigo between 992001 and 992009");
+		exec("insert into escol132 (codigo, nome, fantasia, status) values (992001, 'UED A', 'A', '01')");
 		JEscola132 t = new JEscola132();
-		tela = t;
 		TelaTestSupport.naTela(() -> t.criarTela132());
-		digita("Formcodigo", "992002");
-		digita("Formnome", "Ued teste");
-		digita("Formfantasia", "Fantasia");
-		escolhe("uf", "PR");
-		escolhe("Formstatus", "Ativo");
-		clica("jButton5");
+		digita(t, "Formcodigo", "992002");
+		digita(t, "Formnome", "Ued teste");
+		digita(t, "Formfantasia", "Fantasia");
+		escolhe(t, "uf", "PR");
+		escolhe(t, "Formstatus", "Ativo");
+		clicaEEspera(t, "jButton5");
 		assertEquals("UED TESTE PR 01", valor("select nome || ' ' || uf || ' ' || status from escol132 where codigo = 992002"));
 
-		digita("Formcidade", "Curitiba");
-		digita("Formnome_gestor", "Gestor");
-		clica("jButton5");
+		digita(t, "Formcidade", "Curitiba");
+		digita(t, "Formnome_gestor", "Gestor");
+		clicaEEspera(t, "jButton5");
 		assertTrue(TelaTestSupport.mostrou("Confirma Alteração"), TelaTestSupport.mensagens.toString());
 		assertEquals("CURITIBA GESTOR", valor("select cidade || ' ' || gestor from escol132 where codigo = 992002"));
 
-		clica("jButton2");
-		assertEquals("992001", TelaCampos.texto(t, "Formcodigo"));
-		clica("jButton3");
-		assertEquals("992002", TelaCampos.texto(t, "Formcodigo"));
+		clicaEEspera(t, "jButton2");
+		assertEquals("992001", texto(t, "Formcodigo"));
+		clicaEEspera(t, "jButton3");
+		assertEquals("992002", texto(t, "Formcodigo"));
 		assertEquals("Ativo", ((JComboBox<?>) TelaCampos.campo(t, "Formstatus")).getSelectedItem());
-		clica("jButton1");
-		assertEquals(valor("select min(codigo)::text from escol132"), TelaCampos.texto(t, "Formcodigo"));
-		clica("jButton4");
-		assertEquals(valor("select max(codigo)::text from escol132"), TelaCampos.texto(t, "Formcodigo"));
+		clicaEEspera(t, "jButton1");
+		assertEquals(valor("select min(codigo)::text from escol132"), texto(t, "Formcodigo"));
+		clicaEEspera(t, "jButton4");
+		assertEquals(valor("select max(codigo)::text from escol132"), texto(t, "Formcodigo"));
 
-		clica("jButton6");
-		digita("Formcodigo", "992002");
-		tecla("Formcodigo", KeyEvent.VK_ENTER);
-		assertEquals("UED TESTE", TelaCampos.texto(t, "Formnome"));
+		clicaEEspera(t, "jButton6");
+		digita(t, "Formcodigo", "992002");
+		tecla(t, "Formcodigo", KeyEvent.VK_ENTER);
+		assertEquals("UED TESTE", texto(t, "Formnome"));
 	}
 
 	@Test
 	void jescola153SalvaAlteraNavegaEExcluiServico() throws Exception {
-		limpa("delete from escol153 where codigo between 992001 and 992009");
-		TelaCampos.exec("insert into escol153 (codigo, descricao, valor, pendencia, depto) values (992001, 'SERV A', 1, 'N', 0)");
+		limpa(limpeza, "delete from escol153 where codigo between 992001 and 992009");
+		exec("insert into escol153 (codigo, descricao, valor, pendencia, depto) values (992001, 'SERV A', 1, 'N', 0)");
 		JEscola153 t = new JEscola153();
-		tela = t;
 		TelaTestSupport.naTela(() -> t.criarTela153());
-		digita("Formcodigo", "992002");
-		digita("Formdescricao", "Servico teste");
-		digita("Formvalor", "12,50");
-		clica("jButton5");
+		digita(t, "Formcodigo", "992002");
+		digita(t, "Formdescricao", "Servico teste");
+		digita(t, "Formvalor", "12,50");
+		clicaEEspera(t, "jButton5");
 		assertEquals("SERVICO TESTE 12.50", valor("select descricao || ' ' || valor from escol153 where codigo = 992002"));
 
-		digita("Formdescricao", "outro");
-		clica("jButton5");
+		digita(t, "Formdescricao", "outro");
+		clicaEEspera(t, "jButton5");
 		assertTrue(TelaTestSupport.mostrou("Confirma Alteração"), TelaTestSupport.mensagens.toString());
 		assertEquals("OUTRO", valor("select descricao from escol153 where codigo = 992002"));
 
-		clica("jButton2");
-		assertEquals("992001", TelaCampos.texto(t, "Formcodigo"));
-		clica("jButton3");
-		assertEquals("OUTRO", TelaCampos.texto(t, "Formdescricao"));
-		clica("jButton1");
-		assertEquals(valor("select min(codigo)::text from escol153"), TelaCampos.texto(t, "Formcodigo"));
-		clica("jButton4");
-		assertEquals(valor("select max(codigo)::text from escol153"), TelaCampos.texto(t, "Formcodigo"));
+		clicaEEspera(t, "jButton2");
+		assertEquals("992001", texto(t, "Formcodigo"));
+		clicaEEspera(t, "jButton3");
+		assertEquals("OUTRO", texto(t, "Formdescricao"));
+		clicaEEspera(t, "jButton1");
+		assertEquals(valor("select min(codigo)::text from escol153"), texto(t, "Formcodigo"));
+		clicaEEspera(t, "jButton4");
+		assertEquals(valor("select max(codigo)::text from escol153"), texto(t, "Formcodigo"));
 
-		clica("jButton6");
-		digita("Formcodigo", "992002");
-		tecla("Formcodigo", KeyEvent.VK_ENTER);
-		assertEquals("OUTRO", TelaCampos.texto(t, "Formdescricao"));
-		clica("jButton7");
-		assertEquals(null, TelaCampos.linha("select 1 from escol153 where codigo = 992002"));
+		clicaEEspera(t, "jButton6");
+		digita(t, "Formcodigo", "992002");
+		tecla(t, "Formcodigo", KeyEvent.VK_ENTER);
+		assertEquals("OUTRO", texto(t, "Formdescricao"));
+		clicaEEspera(t, "jButton7");
+		assertEquals(null, linha("select 1 from escol153 where codigo = 992002"));
 	}
 
 	@Test
 	void jescola211SalvaAlteraENavegaProva() throws Exception {
-		limpa("delete from escol211 where prova between 992001 and 992009");
-		TelaCampos.exec("insert into escol211 (prova, descricao, nrquestao, curso) values (992001, 'PROVA A', 0, 'X')");
+		limpa(limpeza, "delete from escol211 where prova between 992001 and 992009");
+		exec("insert into escol211 (prova, descricao, nrquestao, curso) values (992001, 'PROVA A', 0, 'X')");
 		JEscola211 t = new JEscola211();
-		tela = t;
 		TelaTestSupport.naTela(() -> t.criarTela211());
-		digita("Formprova", "992002");
-		digita("Formdescricao", "Prova teste");
-		digita("jTextArea2", "Curso de teste");
-		clica("jButton5");
+		digita(t, "Formprova", "992002");
+		digita(t, "Formdescricao", "Prova teste");
+		digita(t, "jTextArea2", "Curso de teste");
+		clicaEEspera(t, "jButton5");
 		assertEquals("PROVA TESTE", valor("select descricao from escol211 where prova = 992002"));
 
-		digita("Formdescricao", "outra");
-		clica("jButton5");
+		digita(t, "Formdescricao", "outra");
+		clicaEEspera(t, "jButton5");
 		assertTrue(TelaTestSupport.mostrou("Confirma Alteração"), TelaTestSupport.mensagens.toString());
 		assertEquals("OUTRA", valor("select descricao from escol211 where prova = 992002"));
 
-		clica("jButton2");
-		assertEquals("992001", TelaCampos.texto(t, "Formprova"));
-		clica("jButton3");
-		assertEquals("OUTRA", TelaCampos.texto(t, "Formdescricao"));
-		clica("jButton1");
-		assertEquals(valor("select min(prova)::text from escol211"), TelaCampos.texto(t, "Formprova"));
-		clica("jButton4");
-		assertEquals(valor("select max(prova)::text from escol211"), TelaCampos.texto(t, "Formprova"));
+		clicaEEspera(t, "jButton2");
+		assertEquals("992001", texto(t, "Formprova"));
+		clicaEEspera(t, "jButton3");
+		assertEquals("OUTRA", texto(t, "Formdescricao"));
+		clicaEEspera(t, "jButton1");
+		assertEquals(valor("select min(prova)::text from escol211"), texto(t, "Formprova"));
+		clicaEEspera(t, "jButton4");
+		assertEquals(valor("select max(prova)::text from escol211"), texto(t, "Formprova"));
 
-		clica("jButton6");
-		digita("Formprova", "992002");
-		tecla("Formprova", KeyEvent.VK_ENTER);
-		assertEquals("OUTRA", TelaCampos.texto(t, "Formdescricao"));
+		clicaEEspera(t, "jButton6");
+		digita(t, "Formprova", "992002");
+		tecla(t, "Formprova", KeyEvent.VK_ENTER);
+		assertEquals("OUTRA", texto(t, "Formdescricao"));
 	}
 
 	@Test
 	void jescola212SalvaAlteraENavegaGabarito() throws Exception {
-		limpa("delete from escol212 where prova = 992001");
-		TelaCampos.exec("insert into escol212 (prova, questao, opcao, prova_questao) values (992001, 1, 'A', '992001000001')");
+		limpa(limpeza, "delete from escol212 where prova = 992001");
+		exec("insert into escol212 (prova, questao, opcao, prova_questao) values (992001, 1, 'A', '992001000001')");
 		JEscola212 t = new JEscola212();
-		tela = t;
 		TelaTestSupport.naTela(() -> t.criarTela212());
-		digita("Formprova", "992001");
-		digita("Formquestao", "2");
-		escolhe("opcao", "C");
-		clica("jButton5");
+		digita(t, "Formprova", "992001");
+		digita(t, "Formquestao", "2");
+		escolhe(t, "opcao", "C");
+		clicaEEspera(t, "jButton5");
 		assertEquals("C 992001000002", valor("select opcao || ' ' || prova_questao from escol212 where prova = 992001 and questao = 2"));
 
-		escolhe("opcao", "D");
-		clica("jButton5");
+		escolhe(t, "opcao", "D");
+		clicaEEspera(t, "jButton5");
 		assertTrue(TelaTestSupport.mostrou("Confirma Alteração"), TelaTestSupport.mensagens.toString());
 		assertEquals("D", valor("select opcao from escol212 where prova = 992001 and questao = 2"));
 
-		clica("jButton2");
-		assertEquals("1", TelaCampos.texto(t, "Formquestao"));
-		clica("jButton3");
-		assertEquals("2", TelaCampos.texto(t, "Formquestao"));
-		clica("jButton1");
-		assertEquals(valor("select questao::text from escol212 order by prova_questao limit 1"), TelaCampos.texto(t, "Formquestao"));
-		clica("jButton4");
-		assertEquals(valor("select prova::text from escol212 order by prova_questao desc limit 1"), TelaCampos.texto(t, "Formprova"));
+		clicaEEspera(t, "jButton2");
+		assertEquals("1", texto(t, "Formquestao"));
+		clicaEEspera(t, "jButton3");
+		assertEquals("2", texto(t, "Formquestao"));
+		clicaEEspera(t, "jButton1");
+		assertEquals(valor("select questao::text from escol212 order by prova_questao limit 1"), texto(t, "Formquestao"));
+		clicaEEspera(t, "jButton4");
+		assertEquals(valor("select prova::text from escol212 order by prova_questao desc limit 1"), texto(t, "Formprova"));
 
-		clica("jButton6");
-		digita("Formquestao", "2");
-		digita("Formprova", "992001");
-		tecla("Formprova", KeyEvent.VK_ENTER);
+		clicaEEspera(t, "jButton6");
+		digita(t, "Formquestao", "2");
+		digita(t, "Formprova", "992001");
+		tecla(t, "Formprova", KeyEvent.VK_ENTER);
 		assertEquals("D", ((JComboBox<?>) TelaCampos.campo(t, "opcao")).getSelectedItem());
 	}
 
 	@Test
 	void jescola270SalvaAlteraENavegaMantenedora() throws Exception {
-		limpa("delete from escol270 where cnpj like '9920010000%'");
-		TelaCampos.exec("insert into escol270 (cnpj, estabelecimento, entidade_mante, estado) values ('99200100000100', 'MANT A', 'A', 'PR')");
+		limpa(limpeza, "delete from escol270 where cnpj like '9920010000%'");
+		exec("insert into escol270 (cnpj, estabelecimento, entidade_mante, estado) values ('99200100000100', 'MANT A', 'A', 'PR')");
 		JEscola270 t = new JEscola270();
-		tela = t;
 		TelaTestSupport.naTela(() -> t.criarTela270());
-		digita("Formcnpj", "99.200.100/0002-00");
-		digita("Formestabelecimento", "Mantenedora teste");
-		digita("Formentidade_mante", "Fantasia");
-		escolhe("Formestado", "SC");
-		clica("jButton8");
+		digita(t, "Formcnpj", "99.200.100/0002-00");
+		digita(t, "Formestabelecimento", "Mantenedora teste");
+		digita(t, "Formentidade_mante", "Fantasia");
+		escolhe(t, "Formestado", "SC");
+		clicaEEspera(t, "jButton8");
 		assertEquals("MANTENEDORA TESTE SC", valor("select estabelecimento || ' ' || estado from escol270 where cnpj = '99200100000200'"));
 
-		digita("Formdiretor", "Diretor");
-		clica("jButton8");
+		digita(t, "Formdiretor", "Diretor");
+		clicaEEspera(t, "jButton8");
 		assertTrue(TelaTestSupport.mostrou("Confirma Alteração"), TelaTestSupport.mensagens.toString());
 		assertEquals("DIRETOR", valor("select diretor from escol270 where cnpj = '99200100000200'"));
 
-		clica("jButton2");
-		assertEquals("MANT A", TelaCampos.texto(t, "Formestabelecimento"));
-		clica("jButton3");
-		assertEquals("DIRETOR", TelaCampos.texto(t, "Formdiretor"));
-		clica("jButton1");
-		assertEquals(valor("select estabelecimento from escol270 order by cnpj limit 1"), TelaCampos.texto(t, "Formestabelecimento"));
-		clica("jButton4");
-		assertEquals(valor("select estabelecimento from escol270 order by cnpj desc limit 1"), TelaCampos.texto(t, "Formestabelecimento"));
+		clicaEEspera(t, "jButton2");
+		assertEquals("MANT A", texto(t, "Formestabelecimento"));
+		clicaEEspera(t, "jButton3");
+		assertEquals("DIRETOR", texto(t, "Formdiretor"));
+		clicaEEspera(t, "jButton1");
+		assertEquals(valor("select estabelecimento from escol270 order by cnpj limit 1"), texto(t, "Formestabelecimento"));
+		clicaEEspera(t, "jButton4");
+		assertEquals(valor("select estabelecimento from escol270 order by cnpj desc limit 1"), texto(t, "Formestabelecimento"));
 
-		clica("jButton12");
-		digita("Formcnpj", "99.200.100/0002-00");
-		tecla("Formcnpj", KeyEvent.VK_ENTER);
-		assertEquals("DIRETOR", TelaCampos.texto(t, "Formdiretor"));
+		clicaEEspera(t, "jButton12");
+		digita(t, "Formcnpj", "99.200.100/0002-00");
+		tecla(t, "Formcnpj", KeyEvent.VK_ENTER);
+		assertEquals("DIRETOR", texto(t, "Formdiretor"));
 	}
 
 	@Test
 	void jescola134AlteraEMostraParametrosBanco() throws Exception {
-		List<Object> antes = TelaCampos.linha("select mensagem_3 from coren134 where dfrecnum = 1");
+		List<Object> antes = linha("select mensagem_3 from coren134 where dfrecnum = 1");
 		if (antes == null) {
-			TelaCampos.exec("insert into coren134 (dfrecnum, protocolo) values (1, 1)");
+			exec("insert into coren134 (dfrecnum, protocolo) values (1, 1)");
 		}
 		try {
 			JEscola134 t = new JEscola134();
-			tela = t;
 			TelaTestSupport.naTela(() -> t.criarTela134());
-			digita("Formmensagem_3", "Mensagem teste");
-			clica("jButton8");
+			digita(t, "Formmensagem_3", "Mensagem teste");
+			clicaEEspera(t, "jButton8");
 			assertTrue(TelaTestSupport.mostrou("Confirma Alteração"), TelaTestSupport.mensagens.toString());
 			assertEquals("MENSAGEM TESTE", valor("select mensagem_3 from coren134 where dfrecnum = 1"));
 			JEscola134 outra = new JEscola134();
 			TelaTestSupport.naTela(() -> outra.criarTela134());
 			((JFrame) TelaCampos.campo(outra, "f")).dispose();
-			assertEquals("MENSAGEM TESTE", TelaCampos.texto(outra, "Formmensagem_3"));
+			assertEquals("MENSAGEM TESTE", texto(outra, "Formmensagem_3"));
 		} finally {
 			if (antes == null) {
-				TelaCampos.exec("delete from coren134 where dfrecnum = 1");
+				exec("delete from coren134 where dfrecnum = 1");
 			} else {
-				TelaCampos.exec("update coren134 set mensagem_3 = ? where dfrecnum = 1", antes.get(0));
+				exec("update coren134 set mensagem_3 = ? where dfrecnum = 1", antes.get(0));
 			}
 		}
 	}
@@ -308,31 +246,30 @@ class MenuEscolaUedServicosTelaTest {
 		email("insert into email001 (codigo, assunto) values (992001, 'Assunto A')");
 		try {
 			JEmail001 t = new JEmail001();
-			tela = t;
 			TelaTestSupport.naTela(() -> t.criaTelaJEmail001());
-			digita("FormCodigo", "992002");
-			digita("FormAssunto", "Assunto teste");
-			clica("jButtonSalvar");
+			digita(t, "FormCodigo", "992002");
+			digita(t, "FormAssunto", "Assunto teste");
+			clicaEEspera(t, "jButtonSalvar");
 			assertEquals("Assunto teste", email("select assunto from email001 where codigo = 992002"));
 
-			digita("FormAssunto", "Outro");
-			clica("jButtonSalvar");
+			digita(t, "FormAssunto", "Outro");
+			clicaEEspera(t, "jButtonSalvar");
 			assertTrue(TelaTestSupport.mostrou("Confirma Altera"), TelaTestSupport.mensagens.toString());
 			assertEquals("Outro", email("select assunto from email001 where codigo = 992002"));
 
-			clica("jButtonAnterior");
-			assertEquals("992001", TelaCampos.texto(t, "FormCodigo"));
-			clica("jButtonProximo");
-			assertEquals("Outro", TelaCampos.texto(t, "FormAssunto"));
-			clica("jButtonPrimeiro");
-			assertEquals(email("select min(codigo) from email001"), TelaCampos.texto(t, "FormCodigo"));
-			clica("jButtonUltimo");
-			assertEquals(email("select max(codigo) from email001"), TelaCampos.texto(t, "FormCodigo"));
+			clicaEEspera(t, "jButtonAnterior");
+			assertEquals("992001", texto(t, "FormCodigo"));
+			clicaEEspera(t, "jButtonProximo");
+			assertEquals("Outro", texto(t, "FormAssunto"));
+			clicaEEspera(t, "jButtonPrimeiro");
+			assertEquals(email("select min(codigo) from email001"), texto(t, "FormCodigo"));
+			clicaEEspera(t, "jButtonUltimo");
+			assertEquals(email("select max(codigo) from email001"), texto(t, "FormCodigo"));
 
-			clica("jButtonLimpar");
-			digita("FormCodigo", "992002");
-			tecla("FormCodigo", KeyEvent.VK_ENTER);
-			assertEquals("Outro", TelaCampos.texto(t, "FormAssunto"));
+			clicaEEspera(t, "jButtonLimpar");
+			digita(t, "FormCodigo", "992002");
+			tecla(t, "FormCodigo", KeyEvent.VK_ENTER);
+			assertEquals("Outro", texto(t, "FormAssunto"));
 		} finally {
 			email("delete from email001 where codigo between 992001 and 992009");
 		}
@@ -344,29 +281,28 @@ class MenuEscolaUedServicosTelaTest {
 		email("insert into email003 (nome, email, quadro, nascimento) values ('NOME A', 'a2teste1@escola.example', '', '')");
 		try {
 			JEmail003 t = new JEmail003();
-			tela = t;
 			TelaTestSupport.naTela(() -> t.criaTelaJEmail003());
-			digita("FormNome", "Nome teste");
-			digita("FormEmail", "A2Teste2@Escola.example");
-			clica("jButtonSalvar");
+			digita(t, "FormNome", "Nome teste");
+			digita(t, "FormEmail", "A2Teste2@Escola.example");
+			clicaEEspera(t, "jButtonSalvar");
 			assertEquals("NOME TESTE", email("select nome from email003 where email = 'a2teste2@escola.example'"));
 
-			digita("FormNome", "Outro");
-			clica("jButtonSalvar");
+			digita(t, "FormNome", "Outro");
+			clicaEEspera(t, "jButtonSalvar");
 			assertTrue(TelaTestSupport.mostrou("Confirma Altera"), TelaTestSupport.mensagens.toString());
 			assertEquals("OUTRO", email("select nome from email003 where email = 'a2teste2@escola.example'"));
 
-			clica("jButtonAnterior");
-			assertEquals("a2teste1@escola.example", TelaCampos.texto(t, "FormEmail"));
-			clica("jButtonProximo");
-			assertEquals("OUTRO", TelaCampos.texto(t, "FormNome"));
-			clica("jButtonPrimeiro");
-			assertEquals(email("select min(email) from email003"), TelaCampos.texto(t, "FormEmail"));
-			clica("jButtonUltimo");
-			assertEquals(email("select max(email) from email003"), TelaCampos.texto(t, "FormEmail"));
+			clicaEEspera(t, "jButtonAnterior");
+			assertEquals("a2teste1@escola.example", texto(t, "FormEmail"));
+			clicaEEspera(t, "jButtonProximo");
+			assertEquals("OUTRO", texto(t, "FormNome"));
+			clicaEEspera(t, "jButtonPrimeiro");
+			assertEquals(email("select min(email) from email003"), texto(t, "FormEmail"));
+			clicaEEspera(t, "jButtonUltimo");
+			assertEquals(email("select max(email) from email003"), texto(t, "FormEmail"));
 
-			clica("jButtonLimpar");
-			clica("jButtonLookupEmail003");
+			clicaEEspera(t, "jButtonLimpar");
+			clicaEEspera(t, "jButtonLookupEmail003");
 			JTable grade = (JTable) TelaCampos.campo(t, "jTableLookupEmail003");
 			TelaTestSupport.naTela(() -> {
 				for (int i = 0; i < grade.getRowCount(); i++) {
@@ -376,7 +312,7 @@ class MenuEscolaUedServicosTelaTest {
 				}
 				botao(((JFrame) campo(t, "JFrameLookupEmail003")).getContentPane(), "Exportar Item").doClick();
 			});
-			assertEquals("OUTRO", TelaCampos.texto(t, "FormNome"));
+			assertEquals("OUTRO", texto(t, "FormNome"));
 		} finally {
 			email("delete from email003 where email like 'a2teste%'");
 		}
@@ -405,35 +341,34 @@ class MenuEscolaUedServicosTelaTest {
 
 	@Test
 	void jescola177BuscaTurmaEFiltraAulasDosProfessores() throws Exception {
-		limpa("delete from escola88 where turma = '992170000000001'");
-		limpa("delete from escola68 where turma = '992170000000001'");
-		limpa("delete from escola59 where cnpf like '992177%'");
-		limpa("delete from escol132 where codigo = 992177");
-		limpa("delete from escola74 where cod_curso = '992177'");
-		limpa("delete from escol902 where id_horario = 992177");
-		TelaCampos.exec("insert into escol132 (codigo, nome) values (992177, 'UED 177')");
-		TelaCampos.exec("insert into escola74 (cod_curso, curso) values ('992177', 'CURSO 177')");
-		TelaCampos.exec("insert into escol902 (id_horario, descricao) values (992177, 'HORARIO 177')");
-		TelaCampos.exec("insert into escola68 (turma, nome_turma, ued, curso, cod_horario, data_inicio, data_final) "
+		limpa(limpeza, "delete from escola88 where turma = '992170000000001'");
+		limpa(limpeza, "delete from escola68 where turma = '992170000000001'");
+		limpa(limpeza, "delete from escola59 where cnpf like '992177%'");
+		limpa(limpeza, "delete from escol132 where codigo = 992177");
+		limpa(limpeza, "delete from escola74 where cod_curso = '992177'");
+		limpa(limpeza, "delete from escol902 where id_horario = 992177");
+		exec("insert into escol132 (codigo, nome) values (992177, 'UED 177')");
+		exec("insert into escola74 (cod_curso, curso) values ('992177', 'CURSO 177')");
+		exec("insert into escol902 (id_horario, descricao) values (992177, 'HORARIO 177')");
+		exec("insert into escola68 (turma, nome_turma, ued, curso, cod_horario, data_inicio, data_final) "
 				+ "values ('992170000000001', 'TURMA 177', 992177, '992177', 992177, '2026-03-01', '2026-06-30')");
-		TelaCampos.exec("insert into escola59 (cnpf, nome) values ('99217700001', 'PROF A'), ('99217700002', 'PROF B')");
-		TelaCampos.exec("insert into escola88 (turma, data_aula, aula, hora_inicio, hora_final, professor, professor_segu) values "
+		exec("insert into escola59 (cnpf, nome) values ('99217700001', 'PROF A'), ('99217700002', 'PROF B')");
+		exec("insert into escola88 (turma, data_aula, aula, hora_inicio, hora_final, professor, professor_segu) values "
 				+ "('992170000000001', '2026-03-10', 1, '0800', '0900', '99217700001', '99217700002'), "
 				+ "('992170000000001', '2026-05-10', 2, '0900', '1000', '99217700002', '99217700001')");
 		JEscola177 t = new JEscola177();
-		tela = t;
 		TelaTestSupport.naTela(() -> t.criarTela177());
-		digita("Formturma", "99217.00.0000.0001");
-		tecla("Formturma", KeyEvent.VK_ENTER);
-		assertEquals("TURMA 177", TelaCampos.texto(t, "Formnome_turma"));
-		assertEquals(2, TelaCampos.linhas(t, "jTableCapa"));
+		digita(t, "Formturma", "99217.00.0000.0001");
+		tecla(t, "Formturma", KeyEvent.VK_ENTER);
+		assertEquals("TURMA 177", texto(t, "Formnome_turma"));
+		assertEquals(2, linhas(t, "jTableCapa"));
 		JTable grade = (JTable) TelaCampos.campo(t, "jTableCapa");
 		assertEquals("PROF A PROF B", grade.getValueAt(0, 4) + " " + grade.getValueAt(0, 5));
 
 		DateField fim = (DateField) TelaCampos.campo(t, "Formdata_Final");
 		TelaTestSupport.naTela(() -> fim.setValue(java.sql.Date.valueOf("2026-04-30")));
-		clica("ficha");
-		assertEquals(1, TelaCampos.linhas(t, "jTableCapa"), TelaTestSupport.mensagens.toString());
+		clicaEEspera(t, "ficha");
+		assertEquals(1, linhas(t, "jTableCapa"), TelaTestSupport.mensagens.toString());
 	}
 
 	@Test
@@ -445,7 +380,7 @@ class MenuEscolaUedServicosTelaTest {
 				"escol902 where id_horario = 992275", "escol131 where numero = '992275'", "escola85 where curso = '992275'",
 				"escola86 where curso = '992275'", "escola87 where curso = '992275'", "escola65 where cod_modulo = '992275'",
 				"escola66 where cod_funcao = '992275'", "escola67 where cod_subfuncao = '992275'"}) {
-			limpa("delete from " + t);
+			limpa(limpeza, "delete from " + t);
 		}
 		String[] dados = {"escol132 (codigo, nome) values (992275, 'UED 275')",
 				"escola74 (cod_curso, curso) values ('992275', 'CURSO 275')",
@@ -464,15 +399,14 @@ class MenuEscolaUedServicosTelaTest {
 				"escola88 (turma, data_aula, aula) values (" + turma + ", '2026-03-10', 1), (" + turma + ", '2026-03-11', 1)",
 				"escola89 (codigo_88, aluno, presenca) select id_arquivo, 'ALUNO 275', 'S' from escola88 where turma = " + turma + " and data_aula = '2026-03-10'"};
 		for (String d : dados) {
-			TelaCampos.exec("insert into " + d);
+			exec("insert into " + d);
 		}
 		JEscola275 t = new JEscola275();
-		tela = t;
 		TelaTestSupport.naTela(() -> t.criarTela275());
-		digita("Formcnpf", "99275.00.0000.0001");
-		tecla("Formcnpf", KeyEvent.VK_ENTER);
-		assertEquals("TURMA 275", TelaCampos.texto(t, "Formnome"));
-		assertEquals(1, TelaCampos.linhas(t, "jTable3"), TelaTestSupport.mensagens.toString());
+		digita(t, "Formcnpf", "99275.00.0000.0001");
+		tecla(t, "Formcnpf", KeyEvent.VK_ENTER);
+		assertEquals("TURMA 275", texto(t, "Formnome"));
+		assertEquals(1, linhas(t, "jTable3"), TelaTestSupport.mensagens.toString());
 
 		JTable sub = (JTable) TelaCampos.campo(t, "jTable3");
 		TelaTestSupport.naTela(() -> {

@@ -1,16 +1,27 @@
 package sysweb;
 
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import java.awt.Component;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.lang.reflect.Field;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.text.JTextComponent;
+
+import net.sf.nachocalendar.components.DateField;
 
 /** Reaches a screen's private fields and buttons as a user would, and reads/writes test rows. */
 final class TelaCampos {
@@ -28,6 +39,42 @@ final class TelaCampos {
 	static void clica(Object tela, String botao) throws Exception {
 		final AbstractButton b = (AbstractButton) campo(tela, botao);
 		TelaTestSupport.naTela(() -> b.doClick());
+	}
+
+	/** Clicks the button and lets the focus come back to the screen after its dialogs. */
+	static void clicaEEspera(Object tela, String botao) throws Exception {
+		clica(tela, botao);
+		TelaJanela.espera();
+	}
+
+	/** Presses a key in the named field, as the user does: the field's key listeners get it. */
+	static void tecla(Object tela, String campo, int codigo) throws Exception {
+		Component c = (Component) campo(tela, campo);
+		TelaTestSupport.naTela(() -> {
+			for (KeyListener l : c.getKeyListeners()) {
+				l.keyPressed(new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
+			}
+		});
+	}
+
+	/** Leaves the named field: its focus-lost listeners (lookups) run. */
+	static void sai(Object tela, String campo) throws Exception {
+		Component c = (Component) campo(tela, campo);
+		TelaTestSupport.naTela(() -> {
+			for (FocusListener l : c.getFocusListeners()) {
+				l.focusLost(new FocusEvent(c, FocusEvent.FOCUS_LOST));
+			}
+		});
+	}
+
+	static void escolhe(Object tela, String combo, Object item) throws Exception {
+		JComboBox<?> c = (JComboBox<?>) campo(tela, combo);
+		TelaTestSupport.naTela(() -> c.setSelectedItem(item));
+	}
+
+	static void data(Object tela, String campo, java.util.Date d) throws Exception {
+		DateField c = (DateField) campo(tela, campo);
+		TelaTestSupport.naTela(() -> c.setValue(d));
 	}
 
 	static void digita(Object tela, String nome, String texto) throws Exception {
@@ -61,6 +108,34 @@ final class TelaCampos {
 				st.setObject(i + 1, valores[i]);
 			}
 			return st.executeUpdate();
+		}
+	}
+
+	/** Deletes the test rows now and keeps the SQL to delete them again after the test (TelaJanela.fecha). */
+	static void limpa(List<String> limpeza, String... sqls) throws Exception {
+		for (String sql : sqls) {
+			exec(sql);
+			limpeza.add(sql);
+		}
+	}
+
+	/** First column of the query's first row; fails (with the dialogs shown so far) when there is no row. */
+	static Object valor(String sql, Object... valores) throws Exception {
+		List<Object> l = linha(sql, valores);
+		assertNotNull(l, sql + " " + TelaTestSupport.mensagens);
+		return l.get(0);
+	}
+
+	/** Runs SQL on the e-mail database; returns the first column of the first row, if any. */
+	static String email(String sql) throws Exception {
+		try (Connection c = DriverManager.getConnection(System.getProperty("sysweb.email.db.url"),
+				System.getProperty("sysweb.email.db.user"), System.getProperty("sysweb.email.db.password"));
+				Statement st = c.createStatement()) {
+			if (!st.execute(sql)) {
+				return null;
+			}
+			ResultSet rs = st.getResultSet();
+			return rs.next() ? rs.getString(1) : null;
 		}
 	}
 

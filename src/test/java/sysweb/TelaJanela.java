@@ -75,6 +75,29 @@ final class TelaJanela {
 		TelaTestSupport.naTela(() -> c.setText(texto));
 	}
 
+	/** Lets the window's focus events (a dialog closing, a window opening) run before going on. */
+	static void espera() throws Exception {
+		for (int i = 0; i < 3; i++) {
+			Thread.sleep(150);
+			TelaTestSupport.naTela(() -> { });
+		}
+	}
+
+	/** After a screen test: closes every showing frame (the screen and what it opened), then deletes
+	 * the rows the test kept (TelaCampos.limpa). */
+	static void fecha(List<String> limpeza) throws Exception {
+		TelaTestSupport.naTela(() -> {
+			for (Window w : Window.getWindows()) {
+				if (w instanceof Frame && w.isShowing()) {
+					w.dispose();
+				}
+			}
+		});
+		for (String sql : limpeza) {
+			TelaCampos.exec(sql);
+		}
+	}
+
 	/** Whether a text field of the frame shows the text. */
 	static boolean mostra(Frame f, String texto) {
 		for (JTextComponent c : achar(f, JTextComponent.class)) {

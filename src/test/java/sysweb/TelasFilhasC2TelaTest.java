@@ -6,11 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static sysweb.TelaCampos.clica;
 import static sysweb.TelaCampos.digita;
 import static sysweb.TelaCampos.exec;
+import static sysweb.TelaCampos.sai;
 import static sysweb.TelaCampos.texto;
 
 import java.awt.Component;
-import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
@@ -25,16 +24,6 @@ class TelasFilhasC2TelaTest {
 		return l == null || l.get(0) == null ? null : String.valueOf(l.get(0));
 	}
 
-	/** The user leaves the field: its focus-lost listeners run. */
-	static void sai(Object tela, String campo) throws Exception {
-		Component c = (Component) TelaCampos.campo(tela, campo);
-		TelaTestSupport.naTela(() -> {
-			for (FocusListener l : c.getFocusListeners()) {
-				l.focusLost(new FocusEvent(c, FocusEvent.FOCUS_LOST));
-			}
-		});
-	}
-
 	static List<javax.swing.JMenuItem> itens(java.awt.Container c) {
 		List<javax.swing.JMenuItem> l = new java.util.ArrayList<javax.swing.JMenuItem>();
 		for (Component f : c.getComponents()) {
@@ -44,17 +33,11 @@ class TelasFilhasC2TelaTest {
 		return l;
 	}
 
-	/** Lets the window's own focus events settle, as they do before a user types. */
-	static void espera() throws Exception {
-		Thread.sleep(300);
-		TelaTestSupport.naTela(() -> { });
-	}
-
 	/** The user moves into the field (the one left runs its focus-lost listeners) before typing. */
 	static void foca(Object tela, String campo) throws Exception {
 		Component c = (Component) TelaCampos.campo(tela, campo);
 		TelaTestSupport.naTela(() -> c.requestFocusInWindow());
-		espera();
+		TelaJanela.espera();
 	}
 
 	@BeforeEach
@@ -86,7 +69,7 @@ class TelasFilhasC2TelaTest {
 		TelaTestSupport.responderDialogos();
 		JEscola151 tela = new JEscola151();
 		TelaTestSupport.naTela(() -> tela.criarTela151());
-		espera();
+		TelaJanela.espera();
 		digita(tela, "Formprotocolo", "9215001");
 		digita(tela, "Formparcela", "1");
 		for (String m : new String[] { "Formvalor", "Formvalor_juros", "Formvalor_desconto", "Formvalor_recebido",
@@ -119,7 +102,7 @@ class TelasFilhasC2TelaTest {
 		exec("insert into escol153 (codigo, descricao, valor, pendencia) values (921541, 'APOSTILA C2', 12.50, 'N'), (921542, 'CRACHA C2', 3, 'N')");
 		JEscola154 tela = new JEscola154();
 		TelaTestSupport.naTela(() -> tela.criarTela154(9215401));
-		espera();
+		TelaJanela.espera();
 		digita(tela, "Formservico", "921541");
 		sai(tela, "Formservico");
 		assertEquals("APOSTILA C2", texto(tela, "Formdescricao"));
@@ -146,7 +129,7 @@ class TelasFilhasC2TelaTest {
 		TelaTestSupport.responderDialogos();
 		JEscola158 tela = new JEscola158();
 		TelaTestSupport.naTela(() -> tela.criarTela158());
-		espera();
+		TelaJanela.espera();
 		digita(tela, "Formcpf", "921.580.001-80");
 		digita(tela, "Formnome", "responsavel c2");
 		digita(tela, "Formendereco", "rua um");
@@ -178,7 +161,7 @@ class TelasFilhasC2TelaTest {
 		exec("insert into escol131 (numero, curso) values ('Q9217', '921751')");
 		JEscola175 tela = new JEscola175();
 		TelaTestSupport.naTela(() -> tela.criarTela175());
-		espera();
+		TelaJanela.espera();
 		digita(tela, "Formaluno", "9217501");
 		digita(tela, "Formnr_quadro", "q9217");
 		clica(tela, "jButton8");
@@ -199,7 +182,7 @@ class TelasFilhasC2TelaTest {
 		JEscola188 tela = new JEscola188();
 		TelaTestSupport.naTela(() -> tela.criarTelaescola188("921880000000001",
 				new java.util.Date(hoje.getTime() - 10 * dia), new java.util.Date(hoje.getTime() + 10 * dia)));
-		espera();
+		TelaJanela.espera();
 		digita(tela, "Formaula", "1");
 		digita(tela, "Formprofessor", "921.880.001-96");
 		clica(tela, "jButtonSalva");
@@ -217,7 +200,7 @@ class TelasFilhasC2TelaTest {
 		exec("insert into escol213 (protocolo, prova, questao, resposta) values (921301, 921301, 1, 'A'), (921301, 921301, 2, 'C')");
 		JEscola213 tela = new JEscola213();
 		TelaTestSupport.naTela(() -> tela.criarTela213(921301, "ALUNO C2", 921301, "1"));
-		espera();
+		TelaJanela.espera();
 		assertEquals(2, TelaCampos.linhas(tela, "jTable1Modulo"));
 		javax.swing.JTable t = (javax.swing.JTable) TelaCampos.campo(tela, "jTable1Modulo");
 		TelaTestSupport.naTela(() -> { t.setRowSelectionInterval(1, 1); t.setValueAt("B", 1, 1); });
@@ -247,7 +230,7 @@ class TelasFilhasC2TelaTest {
 		TelaTestSupport.responderDialogos();
 		JEscola214 tela = new JEscola214();
 		TelaTestSupport.naTela(() -> tela.criarTela214(921401));
-		espera();
+		TelaJanela.espera();
 		digita(tela, "Formquestao", "1");
 		foca(tela, "pergunta");
 		digita(tela, "pergunta", "quanto e 2+2?");
