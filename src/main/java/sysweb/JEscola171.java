@@ -627,7 +627,17 @@ public void keyTyped(KeyEvent e){}
                 Escol071.setqueryExtendidaEscol068(Escol068.getqueryExtendidaEscol068());
                 Escol071.setturma(Formnova_turma.getText());
                 Escol071.setnova_turma("");
-                Escol071.MontaIncluirEscol071QueryEscol252();
+                // The moved student keeps its matricula (only a new contract draws a protocol):
+                // its row in the new class is inserted first, numbered after the class's last
+                // call number, which the batch below counts up.
+                Escol068.BuscarEscol068();
+                Escol071.setnr_chamada(Escol068.getcontador() + 1);
+                Escol071.setstatus("01");
+                Escol071.IncluirEscol071();
+                if (Escol071.getRetornoBanco071() != 1) {
+                    return;
+                }
+                Escol071.setqueryExtendidaEscol071("");
                 
                 Escola93.setcnpf_aluno(Escol071.getcnpf_aluno());
                 // The movement record uses the fixed code 999999 together with the transfer date

@@ -1639,6 +1639,10 @@ public class JEscola252 implements ActionListener , KeyListener,MouseListener  {
         if (retornoValidacao == 1)
             return retornoValidacao;
         retornoValidacao = 0;
+        // A loaded contract keeps the table and class it was included with; only a new one is
+        // checked against them.
+        if (Escol152_2.getRetornoBanco152() != 0)
+            return retornoValidacao;
         // Escol119's last lookup result tells whether a valid price table was chosen. It stays 0
         // until a table search succeeds.
         int x = Escol119.getRetornoBanco119();

@@ -236,7 +236,7 @@ create table escol152 (
   data_paga date default current_date,
   data_processa date default current_date,
   data_vencimento date default current_date,
-  desconto_2 numeric(15,2),
+  desconto_2 numeric(15,2) default 0,
   desconto_dia numeric(15,2),
   despesa_banco numeric(15,2),
   digito text,
@@ -1595,3 +1595,7 @@ insert into opec0270 (data_programa)
 
 -- Read by JEscola214's exam report (escola60.pago_em_dia = 'S' and contrato = 2210); no screen writes escola60.
 insert into escola60 (contrato, pago_em_dia) values (2210, 'S');
+
+-- The bank settings row JEscola134 edits and the boleto code reads (dfrecnum 1); no screen creates it.
+-- JEscola134 saves only with protocolo > 0; new charges add 1 to bloqueto.
+insert into coren134 (dfrecnum, protocolo, bloqueto) values (1, 1, 0);

@@ -20,8 +20,6 @@ class Coren393WebTest {
 		try (Connection con = DriverManager.getConnection(System.getProperty("sysweb.db.url"),
 				System.getProperty("sysweb.db.user"), System.getProperty("sysweb.db.password"));
 				Statement st = con.createStatement()) {
-			boolean criouCoren134 = st.executeUpdate("insert into coren134 (dfrecnum, prefixo, bloqueto, carteira)"
-					+ " values (1, '1234567', 100, '17') on conflict do nothing") == 1;
 			ResultSet rs = st.executeQuery("select bloqueto from coren134 where dfrecnum = 1");
 			rs.next();
 			long bloqueto = rs.getLong(1);
@@ -64,8 +62,7 @@ class Coren393WebTest {
 				st.executeUpdate("delete from escol153 where codigo = 99393");
 				st.executeUpdate("delete from escola58 where cnpf = '99039300000'");
 				st.executeUpdate("delete from escol132 where codigo = 99393");
-				st.executeUpdate(criouCoren134 ? "delete from coren134 where dfrecnum = 1"
-						: "update coren134 set bloqueto = " + bloqueto + " where dfrecnum = 1");
+				st.executeUpdate("update coren134 set bloqueto = " + bloqueto + " where dfrecnum = 1");
 			}
 		}
 	}

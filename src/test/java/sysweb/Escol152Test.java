@@ -15,11 +15,10 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The merged Escol152 as JEscola152 and Coren393Web call it. Uses tipo "T1", curso and tabela
- * "T152", servico 9152 and the coren134 row dfrecnum 1 (created and dropped here when missing).
+ * "T152", servico 9152 and the coren134 row dfrecnum 1 (its bloqueto put back afterwards).
  */
 class Escol152Test {
 
-	private boolean criouCoren134;
 	private int bloquetoAntes;
 
 	private static int inteiro(String q) throws Exception {
@@ -39,9 +38,6 @@ class Escol152Test {
 
 	@BeforeEach
 	void preparar() throws Exception {
-		criouCoren134 = inteiro("select count(*) from coren134 where dfrecnum = 1") == 0;
-		if (criouCoren134)
-			sql("insert into coren134 (dfrecnum, prefixo, bloqueto) values (1, '9', 41)");
 		bloquetoAntes = inteiro("select bloqueto from coren134 where dfrecnum = 1");
 		sql("insert into escola74 (cod_curso, curso) values ('T152', 'CURSO T152')");
 		sql("insert into escol119 (tabela, nome) values ('T152', 'TABELA T152')");
@@ -53,8 +49,7 @@ class Escol152Test {
 		sql("delete from escol152 where tipo = 'T1'");
 		sql("delete from escola74 where cod_curso = 'T152'");
 		sql("delete from escol119 where tabela = 'T152'");
-		sql(criouCoren134 ? "delete from coren134 where dfrecnum = 1"
-				: "update coren134 set bloqueto = " + bloquetoAntes + " where dfrecnum = 1");
+		sql("update coren134 set bloqueto = " + bloquetoAntes + " where dfrecnum = 1");
 	}
 
 	private static Escol152 novo() {

@@ -1,5 +1,9 @@
 package sysweb;
 
+import java.sql.Connection;
+import java.sql.Statement;
+
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
@@ -10,7 +14,6 @@ class FinanceiroModelosTest {
 	@CsvSource({
 		"Conta194, conta194, IncluirConta194, BuscarConta194, AlterarConta194, deleteConta194",
 		"Coren059, coren059, IncluirCoren059, BuscarCoren059, AlterarCoren059, deleteCoren059",
-		"Escol134, coren134, IncluirEscol134, BuscarEscol134, AlterarEscol134, deleteEscol134",
 		"Escol232, escol232, IncluirEscol232, BuscarEscol232, AlterarEscol232, deleteEscol232",
 		"Escol271, titulos, IncluirEscol271, BuscarEscol271, AlterarEscol271, deleteEscol271",
 		"Scecodfi, scecodfi, IncluirScecodfi, BuscarScecodfi, AlterarScecodfi, deleteScecodfi",
@@ -27,5 +30,19 @@ class FinanceiroModelosTest {
 			throws Exception {
 		Object modelo = Class.forName("sysweb." + classe).getDeclaredConstructor().newInstance();
 		ModelosTestSupport.crud(null, modelo, tabela, inclui, busca, altera, exclui);
+	}
+
+	/** Escol134 only works on dfrecnum 1 (its insert takes the column default), so the settings row waits at 0 meanwhile. */
+	@Test
+	void escol134IncluiBuscaAlteraExclui() throws Exception {
+		try (Connection con = Conexao.obterConexao(); Statement st = con.createStatement()) {
+			st.executeUpdate("update coren134 set dfrecnum = 0 where dfrecnum = 1");
+			try {
+				ModelosTestSupport.crud(null, new Escol134(), "coren134", "IncluirEscol134", "BuscarEscol134", "AlterarEscol134", "deleteEscol134");
+			} finally {
+				st.executeUpdate("delete from coren134 where dfrecnum = 1");
+				st.executeUpdate("update coren134 set dfrecnum = 1 where dfrecnum = 0");
+			}
+		}
 	}
 }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static sysweb.TelaCampos.campo;
 import static sysweb.TelaCampos.clicaEEspera;
 import static sysweb.TelaCampos.data;
+import static sysweb.TelaCampos.escolhe;
 import static sysweb.TelaCampos.digita;
 import static sysweb.TelaCampos.exec;
 import static sysweb.TelaCampos.limpa;
@@ -16,7 +17,6 @@ import static sysweb.TelaCampos.tecla;
 import static sysweb.TelaCampos.texto;
 import static sysweb.TelaCampos.valor;
 
-import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.lang.reflect.Field;
@@ -66,30 +66,14 @@ class MenuEscolaServicosTelaTest {
 		return "sem relatório " + TelaTestSupport.mensagens;
 	}
 
-	/** Opens the lookup, selects the row whose first column is the key and clicks its export button. */
-	void escolhe(Object tela, String lookup, String tabela, Object chave, String exportar) throws Exception {
-		clicaEEspera(tela, lookup);
-		JTable t = (JTable) campo(tela, tabela);
-		for (int i = 0; i < t.getRowCount(); i++) {
-			if (chave.equals(t.getValueAt(i, 0))) {
-				int linha = i;
-				TelaTestSupport.naTela(() -> t.setRowSelectionInterval(linha, linha));
-				TelaJanela.botao((Frame) t.getTopLevelAncestor(), exportar);
-				return;
-			}
-		}
-		throw new AssertionError(chave + " fora de " + tabela + " " + TelaTestSupport.mensagens);
-	}
-
-	/** The coren134 row (dfrecnum 1) the protocol inserts read their boleto number from. */
+	/**
+	 * Bank settings in the coren134 row (dfrecnum 1) the protocol inserts read their boleto number
+	 * from; the cleanup (quoted by the database) puts back the values found.
+	 */
 	void coren134() throws Exception {
-		List<Object> l = linha("select bloqueto from coren134 where dfrecnum = 1");
-		if (l == null) {
-			exec("insert into coren134 (dfrecnum, prefixo, bloqueto, agencia, cedente, carteira) values (1, '9', 41, '1234', '5678', '17')");
-			limpeza.add("delete from coren134 where dfrecnum = 1");
-		} else {
-			limpeza.add("update coren134 set bloqueto = " + l.get(0) + " where dfrecnum = 1");
-		}
+		limpeza.add((String) valor("select format('update coren134 set prefixo = %L, bloqueto = %L, agencia = %L, cedente = %L, carteira = %L"
+				+ " where dfrecnum = 1', prefixo, bloqueto, agencia, cedente, carteira) from coren134 where dfrecnum = 1"));
+		exec("update coren134 set prefixo = ?, agencia = ?, cedente = ?, carteira = ? where dfrecnum = 1", "9", "1234", "5678", "17");
 	}
 
 	@Test
@@ -322,5 +306,15 @@ class MenuEscolaServicosTelaTest {
 		clicaEEspera(t, "jButtonContrato");
 		r = relatorio();
 		assertTrue(r.contains("ALUNO CONTRATO"), r);
+
+		JEscola252 outra = new JEscola252();
+		TelaTestSupport.naTela(() -> outra.criarTela252());
+		digita(outra, "Formprotocolo", novo);
+		tecla(outra, "Formprotocolo", KeyEvent.VK_ENTER);
+		TelaJanela.espera();
+		data(outra, "Formdata_vencimento", Date.valueOf("2099-03-10"));
+		clicaEEspera(outra, "jButton8");
+		assertTrue(TelaTestSupport.mostrou("Confirma Altera"), TelaTestSupport.mensagens.toString());
+		assertEquals("2099-03-10", String.valueOf(valor("select data_vencimento from escol152 where protocolo = " + novo)), TelaTestSupport.mensagens.toString());
 	}
 }

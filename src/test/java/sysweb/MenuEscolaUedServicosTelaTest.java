@@ -216,10 +216,8 @@ class MenuEscolaUedServicosTelaTest {
 
 	@Test
 	void jescola134AlteraEMostraParametrosBanco() throws Exception {
-		List<Object> antes = linha("select mensagem_3 from coren134 where dfrecnum = 1");
-		if (antes == null) {
-			exec("insert into coren134 (dfrecnum, protocolo) values (1, 1)");
-		}
+		// saving writes every column from the screen, so the whole row is put back
+		List<Object> antes = linha("select * from coren134 where dfrecnum = 1");
 		try {
 			JEscola134 t = new JEscola134();
 			TelaTestSupport.naTela(() -> t.criarTela134());
@@ -232,11 +230,8 @@ class MenuEscolaUedServicosTelaTest {
 			((JFrame) TelaCampos.campo(outra, "f")).dispose();
 			assertEquals("MENSAGEM TESTE", texto(outra, "Formmensagem_3"));
 		} finally {
-			if (antes == null) {
-				exec("delete from coren134 where dfrecnum = 1");
-			} else {
-				exec("update coren134 set mensagem_3 = ? where dfrecnum = 1", antes.get(0));
-			}
+			exec("delete from coren134 where dfrecnum = 1");
+			exec("insert into coren134 values (?" + ",?".repeat(antes.size() - 1) + ")", antes.toArray());
 		}
 	}
 

@@ -3,8 +3,11 @@ package sysweb;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static sysweb.TelaCampos.clica;
+import static sysweb.TelaCampos.escolhe;
 import static sysweb.TelaCampos.exec;
 import static sysweb.TelaCampos.linha;
+import static sysweb.TelaCampos.valor;
 import static sysweb.TelaJanela.*;
 
 import java.awt.Frame;
@@ -21,6 +24,7 @@ class MenusTurmaTelaTest {
 
 	static final String TURMA = "911300000000002";
 	static final String CPF = "91130000002";
+	static final String NOVA = "911300000000003";
 
 	@BeforeEach
 	void preparar() throws Exception {
@@ -35,6 +39,12 @@ class MenusTurmaTelaTest {
 		exec("delete from foataaluno where turma = ?", TURMA);
 		exec("delete from foataleg where turma = ?", TURMA);
 		exec("delete from escola59 where cnpf = '91130000003'");
+		exec("delete from escola71 where cnpf_aluno = ?", CPF);
+		exec("delete from escola68 where turma in (?, ?)", TURMA, NOVA);
+		exec("delete from escola93 where cnpf_aluno = ?", CPF);
+		exec("delete from escol132 where codigo = 91130");
+		exec("delete from escola74 where cod_curso = '911300'");
+		exec("delete from escol902 where id_horario = 91130");
 	}
 
 	@Test
@@ -51,6 +61,29 @@ class MenusTurmaTelaTest {
 		assertTrue(mostra(janela("JSfp11970"), "ALUNO 9113") && mostra(janela("JSfp11970"), CPF));
 		item(m[0], "Ata Avalia");
 		assertTrue(mostra(janela("JSfp11980"), "ALUNO 9113") && mostra(janela("JSfp11980"), CPF));
+	}
+
+	@Test
+	void transferenciaLevaOAlunoComSuaMatriculaParaAOutraTurma() throws Exception {
+		exec("insert into escol132 (codigo, nome) values (91130, 'UNIDADE 9113')");
+		exec("insert into escola74 (cod_curso, curso) values ('911300', 'CURSO 9113')");
+		exec("insert into escol902 (id_horario, descricao) values (91130, 'NOITE')");
+		exec("insert into escola68 (turma, nome_turma, ativo, maximo, contador, concluido, ued, curso, cod_horario)"
+				+ " values (?, 'TURMA 9113', 1, 30, 7, 'N', 91130, '911300', 91130), (?, 'TURMA 9113 B', 2, 30, 4, 'N', 91130, '911300', 91130)", TURMA, NOVA);
+		String branco = "'0001-01-01'";
+		exec("insert into escola71 (turma, cnpf_aluno, nr_chamada, aluno, status, parecer, resultado, observacao, ata_numero, parecer_numero, professor_1, rg_1,"
+				+ " professor_2, rg_2, parecer_curso, nova_turma, escola_origem, atualizado, ued, frequencia, media, estagio, prova1, prova2, prova3,"
+				+ " data_matricula, rematricula, ata_data, ata_emissao, parecer_emissao, parecer_conc, data_origem, data_transfe)"
+				+ " values (?, ?, 7, 'ALUNO 9113', '01', '02', '', '', '', '', '', '', '', '', '', '', '', '', 0, 0, 0, 0, 0, 0, 0, '2026-02-01', " + String.join(", ", java.util.Collections.nCopies(7, branco)) + ")", TURMA, CPF);
+		JEscola171 t = new JEscola171();
+		TelaTestSupport.naTela(() -> t.criarTela171(TURMA, 7, "ALUNO 9113", CPF, "01"));
+		escolhe(t, "lookupTurmas", "jTableTurmas", "91130.00.0000.0003", "Exportar Turma");
+		clica(t, "jButton8");
+		assertTrue(TelaTestSupport.mostrou("Rotina Executada"), TelaTestSupport.mensagens.toString());
+		assertEquals("5|01|ALUNO 9113", valor("select concat_ws('|', nr_chamada, status, aluno) from escola71 where turma = ? and cnpf_aluno = ?", NOVA, CPF));
+		assertEquals("07|" + NOVA + "|0", valor("select concat_ws('|', status, nova_turma, (select ativo from escola68 where turma = escola71.turma)) from escola71 where turma = ?", TURMA));
+		assertEquals("3|5", valor("select ativo || '|' || contador from escola68 where turma = ?", NOVA));
+		assertEquals("999999", String.valueOf(valor("select codigo_mov from escola93 where cnpf_aluno = ?", CPF)));
 	}
 
 	@Test

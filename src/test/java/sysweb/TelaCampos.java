@@ -3,6 +3,7 @@ package sysweb;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.awt.Component;
+import java.awt.Frame;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
@@ -70,6 +71,21 @@ final class TelaCampos {
 	static void escolhe(Object tela, String combo, Object item) throws Exception {
 		JComboBox<?> c = (JComboBox<?>) campo(tela, combo);
 		TelaTestSupport.naTela(() -> c.setSelectedItem(item));
+	}
+
+	/** Opens the lookup, selects the row whose first column is the key and clicks its export button. */
+	static void escolhe(Object tela, String lookup, String tabela, Object chave, String exportar) throws Exception {
+		clicaEEspera(tela, lookup);
+		JTable t = (JTable) campo(tela, tabela);
+		for (int i = 0; i < t.getRowCount(); i++) {
+			if (chave.equals(t.getValueAt(i, 0))) {
+				int linha = i;
+				TelaTestSupport.naTela(() -> t.setRowSelectionInterval(linha, linha));
+				TelaJanela.botao((Frame) t.getTopLevelAncestor(), exportar);
+				return;
+			}
+		}
+		throw new AssertionError(chave + " fora de " + tabela + " " + TelaTestSupport.mensagens);
 	}
 
 	static void data(Object tela, String campo, java.util.Date d) throws Exception {

@@ -12,6 +12,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.Statement;
 
 import org.eclipse.jetty.server.Server;
@@ -30,15 +32,29 @@ class WConclassServletTest {
 
 	static Server server;
 	static Connection con;
-	static boolean criouCoren134;
+	/** The bank columns of the coren134 row as the test found them. */
+	static Object[] coren134Antes = new Object[6];
+
+	/** Sets the bank columns the slips read in the coren134 row. */
+	static void coren134(Object... valores) throws Exception {
+		try (PreparedStatement ps = con.prepareStatement("update coren134 set agencia = ?, cedente = ?, carteira = ?,"
+				+ " dg_agencia = ?, dg_cedente = ?, variacao = ? where dfrecnum = 1")) {
+			for (int i = 0; i < valores.length; i++)
+				ps.setObject(i + 1, valores[i]);
+			ps.executeUpdate();
+		}
+	}
 
 	@BeforeAll
 	static void iniciar() throws Exception {
 		con = DriverManager.getConnection(System.getProperty("sysweb.db.url"),
 				System.getProperty("sysweb.db.user"), System.getProperty("sysweb.db.password"));
 		try (Statement st = con.createStatement()) {
-			criouCoren134 = st.executeUpdate("insert into coren134 (dfrecnum, agencia, cedente, carteira, dg_agencia, dg_cedente, variacao)"
-					+ " values (1, '1234', '1234567', '17', '5', '9', '019') on conflict do nothing") == 1;
+			ResultSet rs = st.executeQuery("select agencia, cedente, carteira, dg_agencia, dg_cedente, variacao from coren134 where dfrecnum = 1");
+			rs.next();
+			for (int i = 0; i < coren134Antes.length; i++)
+				coren134Antes[i] = rs.getObject(i + 1);
+			coren134("1234", "1234567", "17", "5", "9", "019");
 			st.executeUpdate("insert into escol132 (codigo, nome) values (99084, 'UED TESTE WEB')");
 			st.executeUpdate("insert into escola70 (cnpj, estabelecimento) values ('99084600000100', 'ESCOLA TESTE WEB')");
 			st.executeUpdate("insert into escola58 (cnpf, nome, ued) values ('99084600000', 'ALUNO TESTE WEB', 99084)");
@@ -76,8 +92,7 @@ class WConclassServletTest {
 			st.executeUpdate("delete from escola58 where cnpf = '99084600000'");
 			st.executeUpdate("delete from escola70 where cnpj = '99084600000100'");
 			st.executeUpdate("delete from escol132 where codigo = 99084");
-			if (criouCoren134)
-				st.executeUpdate("delete from coren134 where dfrecnum = 1");
+			coren134(coren134Antes);
 		}
 		con.close();
 	}
