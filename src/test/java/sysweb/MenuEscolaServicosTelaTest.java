@@ -284,9 +284,9 @@ class MenuEscolaServicosTelaTest {
 		tecla(t, "Formprotocolo", KeyEvent.VK_ENTER);
 		assertEquals("ALUNO CONTRATO", texto(t, "Formnome058"));
 		assertEquals("CURSO 252", texto(t, "Formnomecurso"));
-		exec("insert into escol152 (protocolo, cnpf, tipo, curso, tabela) values (9925200, '99252000160', '02', '992520', '9925201')");
+		exec("insert into escol152 (protocolo, cnpf, tipo, curso, tabela, pago, forma_paga, status) values (9925200, '99252000160', '02', '992520', '9925201', 'N', '08', '01')");
 		clicaEEspera(t, "jButton3");
-		assertEquals(valor("select min(protocolo)::text from escol152 where tipo = '02' and protocolo > " + novo), texto(t, "Formprotocolo"));
+		assertEquals(valor("select min(protocolo)::text from escol152 where tipo = '02' and protocolo > " + novo), texto(t, "Formprotocolo"), TelaTestSupport.mensagens.toString());
 		clicaEEspera(t, "jButton2");
 		assertEquals(novo, texto(t, "Formprotocolo"));
 		clicaEEspera(t, "jButtonRazao");
