@@ -302,14 +302,14 @@ public class Escol095  {
 
     BigDecimal valorFrequencia = new BigDecimal(75);
 
-    // "ATG" is the starting value. Only the branch for a tipo_aula other than "01" can change it.
+    // "ATG" is the starting value; a value below its cut-off changes it to "REC".
     this.resultado = "ATG";
 
 
        // tipo_aula must not be null, and it is compared exactly to "01" without trimming.
        if(tipo_aula.equals("01") ){
            if( media.compareTo(valorMedia1) == -1 ||  frequencia.compareTo(valorFrequencia) == -1){
-             this.resultado = "ATG";
+             this.resultado = "REC";
            }
       }else{
           // For any other type, one value below its cut-off gives "REC". For example, media 5.5

@@ -421,12 +421,13 @@ public class Escol131 {
  	 con = Conexao.obterConexao();
  	 RetornoBanco131 =0;
  	 String q = "";
- 	 q = " select count(*) from escola78 where  curso  =  ? ; ";
-         q = " union ";
-         q = " select count(*) from escola85 where  curso  =  ? ; ";
+ 	 q = " select count(*) from escola78 where  curso  =  ? ";
+         q += " union ";
+         q += " select count(*) from escola85 where  curso  =  ? ; ";
          try {
             st = con.prepareStatement(q);
             st.setString(1, numero);
+            st.setString(2, numero);
             rs = st.executeQuery();
             while(rs.next()){
                 quantidade   = rs.getInt(1);

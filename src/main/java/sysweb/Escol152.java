@@ -2348,6 +2348,8 @@ public class Escol152 {
 				// This is set inside the loop, so an exception thrown while reading a later row
 				// can still leave it at 1.
 				RetornoBanco152 = 1;
+				atualiza_combo_Formpago(pago);
+				atualiza_combo_Formforma_paga(forma_paga);
 			}
 			st.close();
 			con.close();

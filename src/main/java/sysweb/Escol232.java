@@ -487,7 +487,7 @@ public class Escol232 {
 					q = q + "base_calculo,";
 					q = q + "descri,";
 					q = q + "data_pagamento,";
-					q = q + "observacao";
+					q = q + "observacao, dfrecnum";
 					q = q + "   from  escol232  ";
 
 					q = q +  "  where ued='"+ ued + "'";
@@ -521,6 +521,7 @@ public class Escol232 {
 												descri   = rs.getString(10);
 												data_pagamento   = rs.getDate(11);
 												observacao   = rs.getString(12);
+												dfrecnum   = rs.getInt(13);
 												status232 =  "Registro Ativo !";
 												RetornoBanco232 = 1;
 
@@ -595,7 +596,7 @@ public class Escol232 {
 					q = q + "base_calculo,";
 					q = q + "descri,";
 					q = q + "data_pagamento,";
-					q = q + "observacao";
+					q = q + "observacao, dfrecnum";
 					q = q + "   from  escol232  ";
 
 					q = q + " order by ued";
@@ -625,6 +626,7 @@ public class Escol232 {
 											descri   = rs.getString(10);
 											data_pagamento   = rs.getDate(11);
 											observacao   = rs.getString(12);
+											dfrecnum   = rs.getInt(13);
 									    	status232 =  "Registro Ativo !";
 											RetornoBanco232 = 1;
 
@@ -659,7 +661,7 @@ public class Escol232 {
 								q = q + "base_calculo,";
 								q = q + "descri,";
 								q = q + "data_pagamento,";
-								q = q + "observacao";
+								q = q + "observacao, dfrecnum";
 								q = q + "   from  escol232  ";
 
 								q = q + " order by ued";
@@ -687,6 +689,7 @@ public class Escol232 {
 																		descri   = rs.getString(10);
 																		data_pagamento   = rs.getDate(11);
 																		observacao   = rs.getString(12);
+																		dfrecnum   = rs.getInt(13);
 																    	status232 =  "Registro Ativo !";
 																		RetornoBanco232 = 1;
 
@@ -800,7 +803,7 @@ public class Escol232 {
 							q = q + "base_calculo,";
 							q = q + "descri,";
 							q = q + "data_pagamento,";
-							q = q + "observacao";
+							q = q + "observacao, dfrecnum";
 							q = q + "   from  escol232 ";
 
 							// The previous record is the last one, by ued, with a strictly lower
@@ -832,6 +835,7 @@ public class Escol232 {
 															descri   = rs.getString(10);
 															data_pagamento   = rs.getDate(11);
 															observacao   = rs.getString(12);
+															dfrecnum   = rs.getInt(13);
 															status232 =  "Registro Ativo !";
 															RetornoBanco232 = 1;
 

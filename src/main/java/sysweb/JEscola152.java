@@ -286,8 +286,10 @@ public class JEscola152 implements ActionListener , KeyListener , MouseListener 
 	        		Object obj = null;
 	        		obj = jTablefuncao.getValueAt(jTablefuncao.getSelectedRow(), 0);
 	        		retorna = obj.toString().trim();
-                    // Only CPF and name are copied; the student is not looked up again here.
+                    // Looked up as on leaving the CPF field, so the save takes this student's ued and name.
                     Formcnpf.setText(retorna);	
+                    Escol058_2.setcnpf(retorna);
+                    Escol058_2.BuscarEscol058( 0 );
 	        		retorna = "";
 	        		obj = null;
 	        		obj = jTablefuncao.getValueAt(jTablefuncao.getSelectedRow(), 1);

@@ -313,6 +313,9 @@ public class JEscola252 implements ActionListener , KeyListener,MouseListener  {
                 obj=jTablefuncao.getValueAt(jTablefuncao.getSelectedRow(), 0);
                 retorna = obj.toString().trim();
                 Formcnpf.setText(retorna);
+                // Looked up as on leaving the CPF field, so the save takes this student's ued and name.
+                Escol058_2.setcnpf(retorna);
+                Escol058_2.BuscarEscol058(0);
                 retorna = "";
                 obj=null;
                 obj=jTablefuncao.getValueAt(jTablefuncao.getSelectedRow(), 1);

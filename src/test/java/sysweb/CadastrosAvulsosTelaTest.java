@@ -59,6 +59,10 @@ class CadastrosAvulsosTelaTest {
 		digita(tela, "Formdescri", "Repasse mudado");
 		clica(tela, "jButton8");
 		assertEquals("REPASSE MUDADO", linha("select string_agg(descri, ',') from escol232 where ued = 9113").get(0));
+		exec("insert into escol232 (ued, ano, mes, tipo, descri, base_calculo, valor_bruto, desconto, valor_liquido, irrf) values (9113, 2026, '04', 'REP', 'ABRIL', 0, 0, 0, 0, 0)");
+		tecla(tela, "Formued", KeyEvent.VK_ENTER);
+		clica(tela, "jButton3");
+		assertEquals("04", TelaCampos.texto(tela, "Formmes"));
 	}
 
 	@Test

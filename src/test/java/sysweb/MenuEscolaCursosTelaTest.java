@@ -281,6 +281,7 @@ class MenuEscolaCursosTelaTest {
 	@Test
 	void jescola131SalvaAlteraNavegaEExcluiQuadro() throws Exception {
 		limpa(limpeza, "delete from escol131 where numero like '99131%'");
+		limpa(limpeza, "delete from escola78 where curso = '991311'");
 		limpa(limpeza, "delete from escola74 where cod_curso = '741311'");
 		exec("insert into escola74 (cod_curso, curso) values ('741311', 'CURSO QUADRO')");
 		exec("insert into escol131 (numero, curso, data_inicio, data_final) values ('991310', '741311', '2020-01-01', '2020-12-31')");
@@ -319,6 +320,10 @@ class MenuEscolaCursosTelaTest {
 		digita(t, "Formnumero", "991311");
 		sai(t, "Formnumero");
 		assertEquals("74-1311", texto(t, "Formcurso"));
+		exec("insert into escola78 (aluno, curso, modulo) values ('9913101', '991311', '1')");
+		clicaEEspera(t, "jButton9");
+		assertTrue(TelaTestSupport.mostrou("Existe Registros"), TelaTestSupport.mensagens.toString());
+		exec("delete from escola78 where curso = '991311'");
 		clicaEEspera(t, "jButton9");
 		assertEquals(null, linha("select numero from escol131 where numero = '991311'"));
 	}

@@ -191,14 +191,14 @@ class MenuEscolaServicosTelaTest {
 
 	@Test
 	void jescola152SalvaAlteraNavegaEExcluiServicoDiario() throws Exception {
-		limpa(limpeza, "delete from escol154 where protocolo = 9915201", "delete from escol152 where cnpf = '99152000133'",
-				"delete from escol153 where codigo = 9912", "delete from escola58 where cnpf = '99152000133'",
+		limpa(limpeza, "delete from escol154 where protocolo = 9915201", "delete from escol152 where cnpf in ('99152000133', '99152000214')",
+				"delete from escol153 where codigo = 9912", "delete from escola58 where cnpf in ('99152000133', '99152000214')",
 				"delete from escol132 where codigo = 991520", "delete from escola70 where cnpj = '99152000000191'");
 		exec("insert into escol132 (codigo, nome) values (991520, 'UNIDADE 152')");
 		exec("insert into escola70 (cnpj, estabelecimento) values ('99152000000191', 'ESCOLA 152')");
-		exec("insert into escola58 (cnpf, nome, ued, sexo, est_civil, nacionalidade, escolaridade, situacao) values ('99152000133', 'ALUNO SERVICO', 991520, 'F', '01', '10', '01', '01')");
+		exec("insert into escola58 (cnpf, nome, ued, sexo, est_civil, nacionalidade, escolaridade, situacao) values ('99152000133', 'ALUNO SERVICO', 991520, 'F', '01', '10', '01', '01'), ('99152000214', 'ALUNO LOOKUP', 991520, 'M', '01', '10', '01', '01')");
 		exec("insert into escol153 (codigo, descricao) values (9912, 'HISTORICO')");
-		exec("insert into escol152 (protocolo, cnpf, tipo, pago, data_emissao, data_vencimento, ued, total_liquido, bloqueto_nr, via, desconto_dia) values (9915201, '99152000133', '01', 'N', '2099-01-01', '2099-01-05', 991520, 7, '90000000041', '1', 0.5)");
+		exec("insert into escol152 (protocolo, cnpf, tipo, pago, forma_paga, status, data_emissao, data_vencimento, ued, total_liquido, bloqueto_nr, via, desconto_dia) values (9915201, '99152000133', '01', 'N', '01', '01', '2099-01-01', '2099-01-05', 991520, 7, '90000000041', '1', 0.5)");
 		exec("insert into escol154 (protocolo, servico, quantidade, valor_unitario, valor_total, data_pedido, executado) values (9915201, 9912, 1, 7, 7, '2099-01-01', 'N')");
 		coren134();
 		JEscola152 t = new JEscola152();
@@ -214,11 +214,16 @@ class MenuEscolaServicosTelaTest {
 		clicaEEspera(t, "jButton8");
 		assertTrue(TelaTestSupport.mostrou("Confirma Alteração"), TelaTestSupport.mensagens.toString());
 		assertEquals("17", valor("select carteira from escol152 where protocolo = " + novo));
+		clicaEEspera(t, "jButton12");
+		escolhe(t, "lookupFuncao", "jTablefuncao", "991.520.002-14", "Exportar Aluno");
+		clicaEEspera(t, "jButton8");
+		assertEquals("ALUNO LOOKUP", valor("select nome from escol152 where cnpf = '99152000214'"));
 
 		clicaEEspera(t, "jButton12");
 		digita(t, "Formprotocolo", "9915201");
 		tecla(t, "Formprotocolo", KeyEvent.VK_ENTER);
 		assertEquals("ALUNO SERVICO", texto(t, "Formnome058"));
+		assertEquals("Dinheiro", JEscola152.Formforma_paga.getSelectedItem());
 		assertEquals(1, linhas(t, "jTable1"));
 		clicaEEspera(t, "jButtonBoleto");
 		String r = relatorio();
@@ -259,8 +264,7 @@ class MenuEscolaServicosTelaTest {
 		coren134();
 		JEscola252 t = new JEscola252();
 		TelaTestSupport.naTela(() -> t.criarTela252());
-		digita(t, "Formcnpf", "992.520.001-60");
-		sai(t, "Formcnpf");
+		escolhe(t, "lookupFuncao", "jTablefuncao", "992.520.001-60", "Exportar Aluno");
 		assertEquals("ALUNO CONTRATO", texto(t, "Formnome058"));
 		escolhe(t, "lookupTurmas", "jTableTurmas", "99252.00.0000.0001", "Exportar Turma");
 		escolhe(t, "lookupTabela", "jTableTabela", "9925-201", "Exportar Tabela");

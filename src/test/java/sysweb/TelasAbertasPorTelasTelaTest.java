@@ -349,11 +349,15 @@ class TelasAbertasPorTelasTelaTest {
 		clicaEEspera(t, "jButton8");
 		assertTrue(TelaTestSupport.mostrou("Confirma Alteração"), TelaTestSupport.mensagens.toString());
 		assertEquals("ATG", valor("select resultado from escola95 where aluno = 'C1A2'"));
+		exec("update escola95 set materia_tipo = '01' where aluno = 'C1A2'");
+		digita(t, "Formprova1", "4,00");
+		clicaEEspera(t, "jButton8");
+		assertEquals("5.00 REC 01", valor("select media || ' ' || resultado || ' ' || materia_tipo from escola95 where aluno = 'C1A2'"));
 		clicaEEspera(t, "jButton2");
 		assertEquals("C1A1", texto(t, "Formaluno"));
 		clicaEEspera(t, "jButton3");
 		assertEquals("C1A2", texto(t, "Formaluno"));
-		assertEquals("ATG", texto(t, "Formresultado"));
+		assertEquals("REC", texto(t, "Formresultado"));
 		clicaEEspera(t, "jButton1");
 		assertEquals(valor("select min(aluno) from escola95"), texto(t, "Formaluno"));
 		clicaEEspera(t, "jButton4");
