@@ -748,6 +748,8 @@ public class MenuContasPagar extends JFrame
         
 		public void mousePressed(java.awt.event.MouseEvent e)
 		{
+			   JEscola152    d = new JEscola152();
+			   d.criarTela152();
 		}
        });
     }
@@ -767,6 +769,8 @@ public class MenuContasPagar extends JFrame
         
 		public void mousePressed(java.awt.event.MouseEvent e)
 		{
+			   JEscola119    d = new JEscola119();
+			   d.criarTela119();
 		}
        });
     }
@@ -786,6 +790,8 @@ public class MenuContasPagar extends JFrame
         
 		public void mousePressed(java.awt.event.MouseEvent e)
 		{
+			   JEscola252    d = new JEscola252();
+			   d.criarTela252();
 		}
        });
     }
@@ -836,6 +842,8 @@ public class MenuContasPagar extends JFrame
         
         public void mousePressed(java.awt.event.MouseEvent e)
 		{
+			   JEscola134    d = new JEscola134();
+			   d.criarTela134();
 		}
        });
     }

@@ -149,6 +149,14 @@ public class MenuEscola extends JFrame {
 
 	private JMenuItem jMenuItem10_0_7 = null;
 	private JMenuItem jMenuItem10_0_8 = null;
+	private JMenuItem jMenuItem2_15 = null;
+	private JMenuItem jMenuItem2_16 = null;
+	private JMenuItem jMenuItem2_17 = null;
+	private JMenuItem jMenuItem2_18 = null;
+	private JMenuItem jMenuItem6_11 = null;
+	private JMenuItem jMenuItem6_12 = null;
+	private JMenuItem jMenuItem10_0_9 = null;
+	private JMenuItem jMenuItem10_0_10 = null;
 
 	static int telaJCoren929 = 0;
 	static int telaJCoren924 = 0;
@@ -387,6 +395,10 @@ public class MenuEscola extends JFrame {
 			jMenu2.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenu2.add(getJMenuItem2_12());
 			jMenu2.add(getJMenuItem2_14());
+			jMenu2.add(getJMenuItem2_15());
+			jMenu2.add(getJMenuItem2_16());
+			jMenu2.add(getJMenuItem2_17());
+			jMenu2.add(getJMenuItem2_18());
 
 		}
 		return jMenu2;
@@ -433,6 +445,86 @@ public class MenuEscola extends JFrame {
 			});
 		}
 		return jMenuItem2_14;
+	}
+
+	/**
+	 * This method initializes jMenuItem2_15
+	 * 
+	 * @return javax.swing.JMenuItem
+	 */
+	private JMenuItem getJMenuItem2_15() {
+		if (jMenuItem2_15 == null) {
+			jMenuItem2_15 = new JMenuItem("JEscola158 - Responsável pelo Aluno");
+			jMenuItem2_15.setFont(new Font("Arial", Font.ITALIC, 12));
+			jMenuItem2_15.setForeground(new Color(26, 32, 183));
+			jMenuItem2_15.addMouseListener(new MouseAdapter() {
+				public void mousePressed(MouseEvent e) {
+					JEscola158 d = new JEscola158();
+					d.criarTela158();
+				}
+			});
+		}
+		return jMenuItem2_15;
+	}
+
+	/**
+	 * This method initializes jMenuItem2_16
+	 * 
+	 * @return javax.swing.JMenuItem
+	 */
+	private JMenuItem getJMenuItem2_16() {
+		if (jMenuItem2_16 == null) {
+			jMenuItem2_16 = new JMenuItem("JEscola175 - Matrícula de Alunos");
+			jMenuItem2_16.setFont(new Font("Arial", Font.ITALIC, 12));
+			jMenuItem2_16.setForeground(new Color(26, 32, 183));
+			jMenuItem2_16.addMouseListener(new MouseAdapter() {
+				public void mousePressed(MouseEvent e) {
+					JEscola175 d = new JEscola175();
+					d.criarTela175();
+				}
+			});
+		}
+		return jMenuItem2_16;
+	}
+
+	/**
+	 * This method initializes jMenuItem2_17
+	 * 
+	 * @return javax.swing.JMenuItem
+	 */
+	private JMenuItem getJMenuItem2_17() {
+		if (jMenuItem2_17 == null) {
+			jMenuItem2_17 = new JMenuItem("JEscola071 - Alunos / Turma");
+			jMenuItem2_17.setFont(new Font("Arial", Font.ITALIC, 12));
+			jMenuItem2_17.setForeground(new Color(26, 32, 183));
+			jMenuItem2_17.addMouseListener(new MouseAdapter() {
+				public void mousePressed(MouseEvent e) {
+					JEscola071 d = new JEscola071();
+					d.criarTela071();
+				}
+			});
+		}
+		return jMenuItem2_17;
+	}
+
+	/**
+	 * This method initializes jMenuItem2_18
+	 * 
+	 * @return javax.swing.JMenuItem
+	 */
+	private JMenuItem getJMenuItem2_18() {
+		if (jMenuItem2_18 == null) {
+			jMenuItem2_18 = new JMenuItem("JEscola064 - Motivos Aluno");
+			jMenuItem2_18.setFont(new Font("Arial", Font.ITALIC, 12));
+			jMenuItem2_18.setForeground(new Color(26, 32, 183));
+			jMenuItem2_18.addMouseListener(new MouseAdapter() {
+				public void mousePressed(MouseEvent e) {
+					JEscola064 d = new JEscola064();
+					d.criarTela25200();
+				}
+			});
+		}
+		return jMenuItem2_18;
 	}
 
 	/**
@@ -913,6 +1005,8 @@ public class MenuEscola extends JFrame {
 			jMenu6.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenu6.add(getJMenuItem6_1());
 			jMenu6.add(getJMenuItem6_2());
+			jMenu6.add(getJMenuItem6_11());
+			jMenu6.add(getJMenuItem6_12());
 			jMenu6.add(getJMenuItem6_3());
 			jMenu6.add(getJMenuItem6_5());
 			jMenu6.add(getJMenuItem6_4());
@@ -964,6 +1058,46 @@ public class MenuEscola extends JFrame {
 			});
 		}
 		return jMenuItem6_2;
+	}
+
+	/**
+	 * This method initializes jMenuItem6_11
+	 * 
+	 * @return javax.swing.JMenuItem
+	 */
+	private JMenuItem getJMenuItem6_11() {
+		if (jMenuItem6_11 == null) {
+			jMenuItem6_11 = new JMenuItem("JEscola063 - Pagamento Professores");
+			jMenuItem6_11.setFont(new Font("Arial", Font.ITALIC, 12));
+			jMenuItem6_11.setForeground(new Color(26, 32, 183));
+			jMenuItem6_11.addMouseListener(new MouseAdapter() {
+				public void mousePressed(MouseEvent e) {
+					JEscola063 d = new JEscola063();
+					d.criarTela25200();
+				}
+			});
+		}
+		return jMenuItem6_11;
+	}
+
+	/**
+	 * This method initializes jMenuItem6_12
+	 * 
+	 * @return javax.swing.JMenuItem
+	 */
+	private JMenuItem getJMenuItem6_12() {
+		if (jMenuItem6_12 == null) {
+			jMenuItem6_12 = new JMenuItem("JEscola232 - Repasse U.E.D.");
+			jMenuItem6_12.setFont(new Font("Arial", Font.ITALIC, 12));
+			jMenuItem6_12.setForeground(new Color(26, 32, 183));
+			jMenuItem6_12.addMouseListener(new MouseAdapter() {
+				public void mousePressed(MouseEvent e) {
+					JEscola232 d = new JEscola232();
+					d.criarTela232();
+				}
+			});
+		}
+		return jMenuItem6_12;
 	}
 
 	/**
@@ -1298,6 +1432,8 @@ public class MenuEscola extends JFrame {
 			jMenuItem10_0.add(getJMenuItem10_0_4());
 			jMenuItem10_0.add(getJMenuItem10_0_7());
 			jMenuItem10_0.add(getJMenuItem10_0_8());
+			jMenuItem10_0.add(getJMenuItem10_0_9());
+			jMenuItem10_0.add(getJMenuItem10_0_10());
 			jMenuItem10_0.add(getJMenuItem10_0_5());
 		}
 		return jMenuItem10_0;
@@ -1398,6 +1534,46 @@ public class MenuEscola extends JFrame {
 			});
 		}
 		return jMenuItem10_0_8;
+	}
+
+	/**
+	 * This method initializes jMenuItem10_0_9
+	 * 
+	 * @return javax.swing.JMenuItem
+	 */
+	private JMenuItem getJMenuItem10_0_9() {
+		if (jMenuItem10_0_9 == null) {
+			jMenuItem10_0_9 = new JMenuItem("JEscola151 - Parcelas / Títulos");
+			jMenuItem10_0_9.setForeground(new Color(26, 32, 183));
+			jMenuItem10_0_9.setFont(new Font("Dialog", Font.PLAIN, 12));
+			jMenuItem10_0_9.addMouseListener(new MouseAdapter() {
+				public void mousePressed(MouseEvent e) {
+					JEscola151 d = new JEscola151();
+					d.criarTela151();
+				}
+			});
+		}
+		return jMenuItem10_0_9;
+	}
+
+	/**
+	 * This method initializes jMenuItem10_0_10
+	 * 
+	 * @return javax.swing.JMenuItem
+	 */
+	private JMenuItem getJMenuItem10_0_10() {
+		if (jMenuItem10_0_10 == null) {
+			jMenuItem10_0_10 = new JMenuItem("JEscola271 - Títulos");
+			jMenuItem10_0_10.setForeground(new Color(26, 32, 183));
+			jMenuItem10_0_10.setFont(new Font("Dialog", Font.PLAIN, 12));
+			jMenuItem10_0_10.addMouseListener(new MouseAdapter() {
+				public void mousePressed(MouseEvent e) {
+					JEscola271 d = new JEscola271();
+					d.criarTela271();
+				}
+			});
+		}
+		return jMenuItem10_0_10;
 	}
 
 	/**

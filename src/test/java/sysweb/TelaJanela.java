@@ -7,8 +7,15 @@ import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
 
+import java.awt.event.KeyListener;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.util.EventListener;
+
 import javax.swing.AbstractButton;
+import javax.swing.JFrame;
 import javax.swing.JMenuItem;
+import javax.swing.MenuElement;
 import javax.swing.JPopupMenu;
 import javax.swing.text.JTextComponent;
 
@@ -106,5 +113,59 @@ final class TelaJanela {
 			}
 		}
 		return false;
+	}
+
+	/** Starts the menu (MenuEscola or MenuContasPagar, as Principal does after the expiry check) and
+	 * presses its item whose text starts with the given text: the items act on mouse press. */
+	static void menu(Class<? extends JFrame> tipo, String texto) throws Exception {
+		TelaTestSupport.naTela(() -> {
+			try {
+				JFrame m = tipo.getDeclaredConstructor().newInstance();
+				tipo.getMethod("Menu111", String.class, String.class).invoke(m, "", "");
+				JMenuItem i = item(m.getJMenuBar(), texto);
+				if (i == null) {
+					throw new AssertionError("sem item " + texto);
+				}
+				MouseEvent e = new MouseEvent(i, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false, MouseEvent.BUTTON1);
+				for (MouseListener l : i.getMouseListeners()) {
+					l.mousePressed(e);
+				}
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		espera();
+	}
+
+	private static JMenuItem item(MenuElement e, String texto) {
+		for (MenuElement s : e.getSubElements()) {
+			if (s instanceof JMenuItem && ((JMenuItem) s).getText().startsWith(texto)) {
+				return (JMenuItem) s;
+			}
+			JMenuItem achou = item(s, texto);
+			if (achou != null) {
+				return achou;
+			}
+		}
+		return null;
+	}
+
+	/** The screen object of that class behind a showing window (the listener of its buttons or
+	 * fields), as the menu item, button or right-click menu that opened it built it. */
+	static <T> T tela(Class<T> tipo) {
+		for (Window w : Window.getWindows()) {
+			for (Component c : w.isShowing() ? achar(w, Component.class) : new ArrayList<Component>()) {
+				List<EventListener> ls = new ArrayList<EventListener>(List.of(c.getListeners(KeyListener.class)));
+				if (c instanceof AbstractButton) {
+					ls.addAll(List.of(((AbstractButton) c).getActionListeners()));
+				}
+				for (EventListener l : ls) {
+					if (tipo.isInstance(l)) {
+						return tipo.cast(l);
+					}
+				}
+			}
+		}
+		throw new AssertionError("sem tela " + tipo.getSimpleName());
 	}
 }
