@@ -1,6 +1,7 @@
 package sysweb;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -713,16 +714,18 @@ public class Escol085 {
         q = q + "data_final,";
         q = q + "caracteristica";
         q = q + "   from  escola85  ";
+        q = q + "  where curso = ?";
         // Ordering by cursomodulo makes first and last here match the order used by
-        // BuscarMaiorEscol085 and BuscarMenorEscol085.
+        // BuscarMaiorEscol085 and BuscarMenorEscol085, all within the quadro (curso).
         q = q + " order by cursomodulo";
         try {
             // A scrollable result set is needed because rs.first() and rs.last() move the cursor
             // in ways a forward-only cursor does not allow.
-            Statement st = con.createStatement(
+            PreparedStatement st = con.prepareStatement(q,
                     ResultSet.TYPE_SCROLL_INSENSITIVE,
                     ResultSet.CONCUR_UPDATABLE);
-            ResultSet rs = st.executeQuery(q);
+            st.setString(1, curso);
+            ResultSet rs = st.executeQuery();
             // On an empty table, first() returns false, and the fields and RetornoBanco085 are
             // left as they were.
             if (rs.first()) {
@@ -773,12 +776,14 @@ public class Escol085 {
         q = q + "data_final,";
         q = q + "caracteristica";
         q = q + "   from  escola85  ";
+        q = q + "  where curso = ?";
         q = q + " order by cursomodulo";
         try {
-            Statement st = con.createStatement(
+            PreparedStatement st = con.prepareStatement(q,
                     ResultSet.TYPE_SCROLL_INSENSITIVE,
                     ResultSet.CONCUR_UPDATABLE);
-            ResultSet rs = st.executeQuery(q);
+            st.setString(1, curso);
+            ResultSet rs = st.executeQuery();
             // On an empty table, last() returns false, so nothing is loaded and RetornoBanco085
             // stays 0.
             if (rs.last()) {
@@ -833,13 +838,15 @@ public class Escol085 {
         // strictly greater than the current one. On the last record no row qualifies, and the
         // current fields are kept.
         q = q + "  where cursomodulo>'" + escaparAspas(cursomodulo) + "'";
+        q = q + " and curso = ?";
         q = q + " order by cursomodulo";
         try {
 
-            Statement st = con.createStatement(
+            PreparedStatement st = con.prepareStatement(q,
                     ResultSet.TYPE_SCROLL_INSENSITIVE,
                     ResultSet.CONCUR_UPDATABLE);
-            ResultSet rs = st.executeQuery(q);
+            st.setString(1, curso);
+            ResultSet rs = st.executeQuery();
             // Only the first row of the ascending order is used, which is the closest greater
             // cursomodulo.
             if (rs.next()) {
@@ -893,12 +900,14 @@ public class Escol085 {
         // This acts as a move to the previous record. It selects every smaller cursomodulo in
         // ascending order and then takes the last one, which is the closest smaller value.
         q = q + "  where cursomodulo<'" + escaparAspas(cursomodulo) + "'";
+        q = q + " and curso = ?";
         q = q + " order by cursomodulo";
         try {
-            Statement st = con.createStatement(
+            PreparedStatement st = con.prepareStatement(q,
                     ResultSet.TYPE_SCROLL_INSENSITIVE,
                     ResultSet.CONCUR_UPDATABLE);
-            ResultSet rs = st.executeQuery(q);
+            st.setString(1, curso);
+            ResultSet rs = st.executeQuery();
             // On the first record no row qualifies. In that case the fields are unchanged and
             // RetornoBanco085 stays 0.
             if (rs.last()) {

@@ -1734,10 +1734,10 @@ public class Escol152 {
 	    	// This is set to 1 before executeUpdate runs, so a value of 1 does not prove the
 	    	// insert succeeded.
 	    	RetornoBanco152 = 1;
-	    	st.executeUpdate(q, Statement.RETURN_GENERATED_KEYS);
-	    	ResultSet rsID = st.getGeneratedKeys();
-	    	// Only the first column of the first generated-key row is read. If no row was
-	    	// inserted, protocolo keeps its earlier value.
+	    	st.executeUpdate(q);
+	    	// The generated keys stay empty when queryExtendidaEscol134 runs in front of the insert,
+	    	// so the protocolo comes from the sequence of this session, as IncluirEscol151Loop reads it.
+	    	ResultSet rsID = st.executeQuery("select currval('escol152_protocolo')");
 	    	if(rsID.next()) protocolo = rsID.getInt(1);
 	    	
 	    	st.close();

@@ -208,13 +208,14 @@ public void IncluirEscol215ProvasEscola68 ( String curso , String modulo , Strin
    q +=  "  '" + avaliacao + "',";  
    q +=  "  turma  "; 
    q += " from escola95 "; 
-   // The five placeholders are bound in this order: curso, modulo, funcao, subfuncao, materia.
+   // The six placeholders are bound in this order: curso, modulo, funcao, subfuncao, materia, turma.
    // Reordering the conditions means reordering the setString calls.
    q += " where curso = ?";
    q += " and   modulo =  ?";  
    q += " and   funcao =  ?";
    q += " and   subfuncao = ? " ;
    q += " and   materia =   ?"; 
+   q += " and   turma =   ?"; 
    q += " )";
    
   try {
@@ -224,6 +225,7 @@ public void IncluirEscol215ProvasEscola68 ( String curso , String modulo , Strin
   st . setString ( 3 , funcao );
   st . setString ( 4 , subfuncao );
   st . setString ( 5 , materia );
+  st . setString ( 6 , turma );
   // One statement may insert zero or many rows; RetornoBanco215 becomes 1 even when no escola95
   // row matched.
   st . executeUpdate (  );

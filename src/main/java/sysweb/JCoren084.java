@@ -380,7 +380,7 @@ public class JCoren084 implements ActionListener, KeyListener, MouseListener  {
 		lblnuncpd.setForeground(new Color(26, 32, 183));      //Muda a fonte e a cor da label
 		pl.add(lblnuncpd);
 		Formnuncpd.setBounds(150, 70, 100, 20);                //Define o tamanho e localização do Formnuncpd
-		Formnuncpd.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 10, 1)); //Limita a etrada de caracteres diante de 10 caracteres
+		Formnuncpd.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 11, 1)); //Limita a etrada aos 11 digitos do CPF
 		Formnuncpd.setHorizontalAlignment(SwingConstants.RIGHT);  //Alinha a fonte a direita
 		Formnuncpd.setVisible(true);                         //Torna o campo visível
 		Formnuncpd.addMouseListener(this);			

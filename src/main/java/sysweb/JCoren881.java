@@ -3,6 +3,8 @@ package sysweb;
 import java.awt.Color;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -41,6 +43,10 @@ public class JCoren881 implements ActionListener {
 		f.setLocation(150, 150);
 		f.setTitle("JCoren881 - Excluir Arquivo Retorno");
 		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
+		// Closing the window lets MenuEscola's JCoren881 item open the screen again.
+		f.addWindowListener(new WindowAdapter() {
+			public void windowClosing(WindowEvent e) { MenuEscola.telaJCoren881 = 0; }
+		});
 		f.setResizable(false);
 		JPanel pl = new JPanel();
 		pl.setLayout(null);

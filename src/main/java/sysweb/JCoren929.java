@@ -7,6 +7,8 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -50,6 +52,10 @@ public class JCoren929 implements ActionListener {
 		f.setLocation(150, 150);
 		f.setTitle("JCoren929 - Cancela Liquidação Título");
 		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
+		// Closing the window lets MenuEscola's JCoren929 item open the screen again.
+		f.addWindowListener(new WindowAdapter() {
+			public void windowClosing(WindowEvent e) { MenuEscola.telaJCoren929 = 0; }
+		});
 		f.setResizable(false);
 		JPanel pl = new JPanel();
 		pl.setLayout(null);

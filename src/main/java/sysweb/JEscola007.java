@@ -579,6 +579,23 @@ public class JEscola007 implements ActionListener, KeyListener, MouseListener {
 		pl.add(ficha); // Adiciona objeto ao painel.
 
 		// ***************************************************
+		// Botões dos relatórios da secretaria (turma e aluno selecionado)
+		// ***************************************************
+		req_matricula.setBounds(260, 5, 190, 15);
+		relat_final.setBounds(455, 5, 120, 15);
+		diploma.setBounds(580, 5, 150, 15);
+		ata.setBounds(260, 22, 130, 15);
+		parece.setBounds(395, 22, 80, 15);
+		historico.setBounds(480, 22, 130, 15);
+		diplo.setBounds(615, 22, 85, 15);
+		for (JButton relatorio : new JButton[] { req_matricula, relat_final, diploma, ata, parece, historico, diplo }) {
+			relatorio.addActionListener(this);
+			relatorio.setForeground(new Color(0, 0, 250));
+			relatorio.setFont(new Font("Dialog", Font.ITALIC, 11));
+			pl.add(relatorio); // Adiciona objeto ao painel.
+		}
+
+		// ***************************************************
 		// Montar a Tabela baseada no ScroolPane
 		// ***************************************************
 		linhasCapa = new Vector();
@@ -1743,6 +1760,52 @@ public class JEscola007 implements ActionListener, KeyListener, MouseListener {
 			MontagridPesquisaDataTurma(turma, data_inicio, data_final);
 
 		} // / Fim botao filtrar lista
+
+		// **************************************************************
+		// Relatórios da secretaria: turma carregada e aluno selecionado
+		// na lista de presença (Matrícula na coluna 3, nome na coluna 2)
+		// **************************************************************
+		if (o == req_matricula || o == relat_final || o == diploma || o == ata || o == parece || o == historico
+				|| o == diplo) {
+			if (jTable1.getSelectedRow() < 0) {
+				JOptionPane.showMessageDialog(null, "Selecione Aluno", "Operador", JOptionPane.ERROR_MESSAGE);
+				return;
+			}
+			String Matricula = jTable1.getValueAt(jTable1.getSelectedRow(), 3).toString().trim();
+			String nome = jTable1.getValueAt(jTable1.getSelectedRow(), 2).toString().trim();
+			String turma = Escol068.getturma();
+			String quadro = Escol068.getcodigo_grade();
+			String curso = Escol068.getcurso();
+			RelatoriosSecretaria rel = new RelatoriosSecretaria();
+			if (o == req_matricula) {
+				rel.RequerimentooMatricula(Matricula, curso);
+			}
+			if (o == relat_final) {
+				rel.RelatorioFinal(turma, quadro, curso);
+			}
+			if (o == diploma) {
+				rel.DiplomaTimbrado(turma, quadro, Matricula, curso);
+			}
+			if (o == diplo) {
+				rel.Diploma(Matricula, curso);
+			}
+			if (o == historico) {
+				rel.HistoricoEscolar(turma, quadro, Matricula, curso);
+			}
+			// The ata and the parecer printed are the student's last ones (highest codigo).
+			if (o == ata) {
+				Foataaluno Foataaluno = new Foataaluno();
+				Foataaluno.setmatricula(Matricula);
+				Foataaluno.FimarquivoFoataaluno(0);
+				rel.AtaEscolar(turma, quadro, Matricula, curso, nome, Foataaluno.getcodigo());
+			}
+			if (o == parece) {
+				Foparecer Foparecer = new Foparecer();
+				Foparecer.setmatricula(Matricula);
+				Foparecer.FimarquivoFoparecer(0);
+				rel.ParecerEscolar(turma, quadro, Matricula, curso, nome, Foparecer.getcodigo());
+			}
+		}
 
 		// **************************************************************
 		// identifica o click botão consulta lupa de turmas

@@ -137,6 +137,7 @@ public class JEscola058 implements ActionListener, KeyListener, MouseListener {
 	private JButton jButton7 = new JButton();
 	private JButton jButton8 = new JButton();
 	private JButton jButton12 = new JButton();
+	private JButton tramitacao = new JButton("Tramitação");
 
 	public void criarTela058() {
 		f.setSize(690, 530);
@@ -190,7 +191,15 @@ public class JEscola058 implements ActionListener, KeyListener, MouseListener {
 		jToolBar1.setBounds(1, 1, 260, 40);
 		pl.add(jToolBar1, null);
 
-		// Search by the typed CPF on Enter (keyPressed) and when the field loses focus.
+		tramitacao.setBounds(460, 15, 200, 15);
+		tramitacao.addActionListener(this);
+		tramitacao.setForeground(new Color(0, 0, 250));
+		tramitacao.setFont(new Font("Dialog", Font.ITALIC, 11));
+		tramitacao.setToolTipText("Tramitação do Aluno");
+		pl.add(tramitacao);
+
+		// Search by the typed CPF on Enter (keyPressed) and when the field loses focus; leaving the
+		// field with a CPF that fails Valida_cpf shows an error and blanks it, as JEscola158 does.
 		Formcnpf.addKeyListener(this);
 		Formcnpf.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
@@ -198,6 +207,11 @@ public class JEscola058 implements ActionListener, KeyListener, MouseListener {
 				if (Formnulo.length() == 0)
 					;
 				else {
+					if (!new Valida_cpf(Formnulo).returnboolean()) {
+						JOptionPane.showMessageDialog(null, "CPF digitado inválido", "Operador", JOptionPane.ERROR_MESSAGE);
+						Formcnpf.setText("");
+						return;
+					}
 					Escol058.setcnpf(Formcnpf.getText());
 					Escol058.BuscarEscol058(0);
 					if (Escol058.getRetornoBanco058() == 1) {
@@ -765,6 +779,11 @@ public class JEscola058 implements ActionListener, KeyListener, MouseListener {
 		if (o == jButton2) navegar(2);
 		if (o == jButton3) navegar(3);
 		if (o == jButton4) navegar(4);
+		// The tramitação (escola93) of the student whose CPF is on the screen.
+		if (o == tramitacao) {
+			Escol058.setcnpf(Formcnpf.getText());
+			if (Escol058.verificacnpf(0) == 0) new JCoren084().criarTelaEscola93(Escol058.getcnpf());
+		}
 	}
 
 	@Override

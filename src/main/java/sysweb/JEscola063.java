@@ -496,8 +496,7 @@ public void keyPressed(KeyEvent e){
 		}
 
 	if (tecla == 117) {
-		JOptionPane.showMessageDialog(null, " testes ","Operador",JOptionPane.ERROR_MESSAGE);
-		// F6 only shows a message and returns, so no later branch runs for this key.
+		jButton9.doClick();
 		return;
 		}
 
@@ -553,7 +552,15 @@ public void keyPressed(KeyEvent e){
 public void actionPerformed(ActionEvent e) {	
 	Object o = e.getSource();
 	if (o == jButton9) {
-		JOptionPane.showMessageDialog(null, " testes ","Operador",JOptionPane.ERROR_MESSAGE);
+		Object[] options = { "Sim", "Não" };
+		int     fecha = 0;
+		fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?","Operador",
+						JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
+		if (fecha == 0) {
+			CampointeiroChave();
+			Escol063.deleteEscol063();
+			LimparImagem();
+			}
 		return;
 		}
 

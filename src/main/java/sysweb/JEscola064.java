@@ -430,9 +430,9 @@ void CampointeiroChave() {
             LimparImagem();
             HabilitaFormEscol064();
                 }
-        // F6 TESTES
+        // F6 EXCLUIR
         if  (tecla==117){
-            JOptionPane.showMessageDialog(null, " testes ", "Operador", JOptionPane.ERROR_MESSAGE);
+            jButton9.doClick();
             // Returning here skips the remaining key checks for this event.
             return;
         }
@@ -491,7 +491,14 @@ void CampointeiroChave() {
         Object o = e.getSource();
         // This early return keeps the delete button from reaching any other branch.
         if (o==jButton9)
-        {JOptionPane.showMessageDialog(null, " testes ", "Operador", JOptionPane.ERROR_MESSAGE);
+        {Object[] options = { "Sim", "Não"};
+        int fecha=0;
+        fecha=JOptionPane.showOptionDialog(null, "Deseja Excluir ?", "Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+        if(fecha==0){
+            CampointeiroChave();
+            Escol064.deleteEscol064();
+            LimparImagem();
+        }
         return;
         }
         // F2

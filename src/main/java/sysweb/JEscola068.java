@@ -31,6 +31,7 @@ import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JToolBar;
@@ -42,7 +43,9 @@ import net.sf.nachocalendar.components.DateField;
 
 /**
  * Cadastro de Turmas (escola68) over the Escol068 buffer, with the students of the class
- * (escola71) in a grid whose right-click menu is Botao_Direito_Mouse_JEscola68. The form fields are
+ * (escola71) in a grid whose right-click menu is Botao_Direito_Mouse_JEscola68, and in tabs beside
+ * it its subjects (escola95, menu Botao_Direito_JEscola68_provas) and minutes (foataleg, menu
+ * Botao_Direito_Mouse_JEscola68_Ata). The form fields are
  * static: Escol068 reads the three combos through the class, and Lookup_Escola68 loads a chosen
  * class into the open window through atuar() and MontaRelacionamentoGrid().
  */
@@ -100,6 +103,10 @@ public class JEscola068 implements ActionListener, KeyListener, MouseListener {
 
     static JTable jTableAlunos = null;
     static DefaultTableModel TableModelAlunos = null;
+    static JTable jTableMaterias = null;
+    static DefaultTableModel TableModelMaterias = null;
+    static JTable jTableAtas = null;
+    static DefaultTableModel TableModelAtas = null;
 
     private JToolBar jToolBar1 = new JToolBar();
     private JButton jButton1 = new JButton();
@@ -278,9 +285,33 @@ public class JEscola068 implements ActionListener, KeyListener, MouseListener {
             }
         });
         JScrollPane jScrollAlunos = new JScrollPane(jTableAlunos);
-        jScrollAlunos.setBounds(10, 410, 790, 240);
         jScrollAlunos.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
-        pl.add(jScrollAlunos);
+        TableModelMaterias = new DefaultTableModel(new Object[] {"Curso", "Módulo", "Função", "Subfunção", "Matéria", "Nome Matéria"}, 0);
+        jTableMaterias = new JTable(TableModelMaterias);
+        jTableMaterias.setToolTipText("Selecione a matéria e use o botão direito do mouse para as provas da turma");
+        TableModelAtas = new DefaultTableModel(new Object[] {"Código", "Título"}, 0);
+        jTableAtas = new JTable(TableModelAtas);
+        jTableAtas.setToolTipText("Selecione a ata e use o botão direito do mouse para visualizá-la");
+        MouseAdapter direito = new MouseAdapter() {
+            public void mouseClicked(MouseEvent e) {
+                JTable grade = (JTable) e.getComponent();
+                int linha = grade.rowAtPoint(e.getPoint());
+                if (e.getButton() == MouseEvent.BUTTON3 && linha >= 0) {
+                    grade.setRowSelectionInterval(linha, linha);
+                    menuGrade(grade, linha, e.getX(), e.getY());
+                }
+            }
+        };
+        JTabbedPane abas = new JTabbedPane();
+        abas.setBounds(10, 410, 790, 240);
+        abas.addTab("Alunos", jScrollAlunos);
+        for (JTable grade : new JTable[] {jTableMaterias, jTableAtas}) {
+            grade.setDefaultEditor(Object.class, null);
+            grade.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+            grade.addMouseListener(direito);
+            abas.addTab(grade == jTableAtas ? "Atas" : "Matérias", new JScrollPane(grade));
+        }
+        pl.add(abas);
 
         f.add(pl);
         f.setVisible(true);
@@ -310,9 +341,21 @@ public class JEscola068 implements ActionListener, KeyListener, MouseListener {
                 jTableAlunos.getValueAt(linha, 2).toString(), jTableAlunos.getValueAt(linha, 1).toString(), status);
     }
 
-    /** Students of the class on screen, by call number. */
+    /** Opens the minute of the row (JSfp11961) or the tests given to the subject of the row (JEscola215). */
+    void menuGrade(JTable grade, int linha, int x, int y) {
+        if (grade == jTableAtas) {
+            new Botao_Direito_Mouse_JEscola68_Ata(grade, x, y, (Integer) TableModelAtas.getValueAt(linha, 0), turmaTela(), 0, "", "", "");
+        } else {
+            new Botao_Direito_JEscola68_provas(grade, x, y, (String) TableModelMaterias.getValueAt(linha, 0), (String) TableModelMaterias.getValueAt(linha, 1),
+                    (String) TableModelMaterias.getValueAt(linha, 2), (String) TableModelMaterias.getValueAt(linha, 3), (String) TableModelMaterias.getValueAt(linha, 4), turmaTela());
+        }
+    }
+
+    /** Students of the class on screen, by call number, its subjects and its minutes (Foataleg). */
     public void MontaRelacionamentoGrid() {
         TableModelAlunos.setRowCount(0);
+        TableModelMaterias.setRowCount(0);
+        TableModelAtas.setRowCount(0);
         Connection con = Conexao.obterConexao();
         String q = "select nr_chamada, cnpf_aluno, aluno, status from escola71 where turma = ? order by nr_chamada";
         try {
@@ -329,9 +372,29 @@ public class JEscola068 implements ActionListener, KeyListener, MouseListener {
             }
             rs.close();
             st.close();
+            st = con.prepareStatement("select distinct curso, modulo, funcao, subfuncao, escola95.materia, coalesce(escola96.materia, '') from escola95"
+                    + " left join escola96 on escola96.cod_materia = escola95.materia where turma = ? order by 1, 2, 3, 4, 5");
+            st.setString(1, turmaTela());
+            rs = st.executeQuery();
+            while (rs.next()) {
+                Vector linha = new Vector();
+                for (int i = 1; i <= 6; i++) {
+                    linha.addElement(rs.getString(i).trim());
+                }
+                TableModelMaterias.addRow(linha);
+            }
+            rs.close();
+            st.close();
             con.close();
         } catch (SQLException e1) {
             JOptionPane.showMessageDialog(null, "Escola71 grid - Erro 4 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        }
+        Foataleg ata = new Foataleg();
+        ata.setturma(turmaTela());
+        ata.InicioarquivoFoataleg(0);
+        while (ata.getRetornoBancoFoataleg() == 1) {
+            TableModelAtas.addRow(new Object[] {ata.getcodigo(), ata.gettitulo()});
+            ata.BuscarMaiorFoataleg(0);
         }
     }
 
@@ -423,6 +486,8 @@ public class JEscola068 implements ActionListener, KeyListener, MouseListener {
         Formconcluido.setSelectedItem("Não");
         if (TableModelAlunos != null) {
             TableModelAlunos.setRowCount(0);
+            TableModelMaterias.setRowCount(0);
+            TableModelAtas.setRowCount(0);
         }
         Escol068.limpavariavel068();
         Formturma.requestFocus();

@@ -41,8 +41,8 @@ import net.sf.nachocalendar.components.DateField;
 
 /**
  * Módulos of one quadro curricular (escola85, keyed by curso and modulo), opened from JEscola131
- * "Inserir Módulo" with the quadro loaded there. Like JEscola086, navigation walks the module
- * list (escola65) and shows this quadro's record of each module when there is one.
+ * "Inserir Módulo" with the quadro loaded there. Navigation walks this quadro's modules (escola85)
+ * and shows each with its name from the module list (escola65).
  */
 public class JEscola085 implements ActionListener, KeyListener, MouseListener {
 
@@ -411,16 +411,19 @@ public class JEscola085 implements ActionListener, KeyListener, MouseListener {
             HabilitaForm085();
         }
         if (o == jButton1 || o == jButton2 || o == jButton3 || o == jButton4) {
-            Escol065.setcod_modulo(Formmodulo.getText());
+            CampointeiroChave();
+            Escol085.setcursomodulo(Escol085.getcurso() + Escol085.getmodulo());
             if (o == jButton1) {
-                Escol065.InicioarquivoEscol065(1);
+                Escol085.InicioarquivoEscol085();
             } else if (o == jButton2) {
-                Escol065.BuscarMenorEscol065(1);
+                Escol085.BuscarMenorEscol085();
             } else if (o == jButton3) {
-                Escol065.BuscarMaiorEscol065(1);
+                Escol085.BuscarMaiorEscol085();
             } else {
-                Escol065.FimarquivoEscol065(1);
+                Escol085.FimarquivoEscol085();
             }
+            Escol065.setcod_modulo(Escol085.getmodulo());
+            Escol065.BuscarEscol065(1);
             mostraModulo();
         }
     }

@@ -507,6 +507,7 @@ void AtualizarTelaBuffer() {
 	Escol095.setaluno(Formaluno.getText());
 	Escol095.setcurso(Formcurso.getText());
 	Escol095.setmodulo(Formmodulo.getText());
+	Escol095.setfuncao(Formfuncao.getText());
 	Escol095.setsubfuncao(Formsubfuncao.getText());
 	Escol095.setmateria(Formmateria.getText());
 	Formnulo = Formnum_prova.getText();
@@ -721,7 +722,7 @@ public void keyPressed(KeyEvent e) {
 		 HabilitaForm095();		 
 	 }
 	 if (tecla == KeyEvent.VK_F6){
-		  JOptionPane.showMessageDialog(null, " testes ", "Operador",JOptionPane.ERROR_MESSAGE); 
+		  jButton9.doClick();
 	      return ;	         
 	 }
 	 if (tecla == KeyEvent.VK_F7) {
@@ -778,7 +779,13 @@ public void actionPerformed(ActionEvent e) {
 
 	Object o = e.getSource();  //objeto que chamou o evento
 	 if (o == jButton9){
-	  JOptionPane.showMessageDialog(null, " testes ", "Operador",JOptionPane.ERROR_MESSAGE); 
+	  Object[] options = {"Sim", "Não"};
+	  int fecha = JOptionPane.showOptionDialog(null,"Deseja Excluir ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+	  if (fecha == 0) {
+		  AtualizarTelaBuffer();
+		  Escol095.deleteEscol095();
+		  LimparImagem();
+	  }
 	  return ; 
 	 }
 	 if (o == jButton8){

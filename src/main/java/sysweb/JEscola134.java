@@ -11,6 +11,8 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 
 import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
@@ -88,6 +90,10 @@ public class JEscola134 implements ActionListener, KeyListener, MouseListener{
 		// The value 1 is WindowConstants.HIDE_ON_CLOSE, so closing the window hides the frame and
 		// keeps this object and its static fields alive.
 		f.setDefaultCloseOperation(1);
+		// Closing the window lets MenuEscola's JCoren134 item open the screen again.
+		f.addWindowListener(new WindowAdapter() {
+			public void windowClosing(WindowEvent e) { MenuEscola.telaJCoren134 = 0; }
+		});
 		f.setResizable(false);
 		// This local panel hides the field of the same name, and only this local one receives the
 		// components.

@@ -1096,10 +1096,10 @@ public class JEscola151 implements  ActionListener, KeyListener,MouseListener
 			HabilitaForm151();
 		}
 
-		// F6 delete, like the delete button: it shows a message and returns without touching the
-		// buffer.
+		// F6 delete, like the delete button: after confirmation it deletes the protocolo and parcela
+		// on screen.
 		if (tecla == 117) {
-			JOptionPane.showMessageDialog(null, " testes ", "Operador", JOptionPane.ERROR_MESSAGE);
+			jButton9.doClick();
 			return;
 		}
 
@@ -1161,9 +1161,11 @@ public class JEscola151 implements  ActionListener, KeyListener,MouseListener
 		// Compared by reference with each button field. Several branches are independent ifs, but
 		// only one can match a given source.
 		Object o = e.getSource();
-		// Delete button: shows a message and returns without touching the buffer.
+		// Delete button: after confirmation it deletes the protocolo and parcela on screen.
 		if (o == jButton9) {
-			JOptionPane.showMessageDialog(null, " testes ", "Operador", JOptionPane.ERROR_MESSAGE);
+			Object[] options = {"Sim","N\u00e3o"};
+			int fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+			if (fecha == 0) { CampointeiroChave(); Escol151.deleteEscol151(); LimparImagem(); }
 			return;
 		}
 		// Save button. Same steps as F2 in keyPressed: fill buffer, check, look up, then ask for

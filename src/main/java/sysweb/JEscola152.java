@@ -1236,6 +1236,10 @@ public class JEscola152 implements ActionListener , KeyListener , MouseListener 
 						// Copies the screen again because the operator may have edited fields
 						// while the dialog was open.
 						AtualizarTelaBuffer();
+						// Each protocol takes the next slip number: the counter update goes in front
+						// of the insert, as JEscola252 does for each installment.
+						Escol134.SetQuery_NumeroBoleto("");
+						Escol152_2.setqueryExtendidaEscol134(Escol134.getQuery_NumeroBoleto());
 						Escol152_2.IncluirEscol152();
 						// Reloads after insert so the screen shows the values as stored, including
 						// any protocol the insert assigned.
@@ -1453,6 +1457,8 @@ public class JEscola152 implements ActionListener , KeyListener , MouseListener 
 				JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
 				null,options,options[0]);
 				if (fecha == 0) {
+					Escol134.SetQuery_NumeroBoleto("");
+					Escol152_2.setqueryExtendidaEscol134(Escol134.getQuery_NumeroBoleto());
 					Escol152_2.IncluirEscol152();
 					Escol152_2.BuscarEscol152Servicos();
 					buscar();

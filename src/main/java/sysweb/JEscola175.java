@@ -267,7 +267,7 @@ public class JEscola175 implements ActionListener ,KeyListener,MouseListener
 	  }
 	  }/*f5*/
 	  if(tecla==116){LimparImagem();HabilitaForm090();}
-	  if(tecla==117){JOptionPane.showMessageDialog(null," testes ","Operador",0);return;}
+	  if(tecla==117){jButton9.doClick();return;}
 
 	 // Every navigation step loads both fields into the buffer first. The move then starts from
 	 // the record currently on screen. Afterwards buscar() copies the result back to the screen.
@@ -288,9 +288,10 @@ public class JEscola175 implements ActionListener ,KeyListener,MouseListener
      public void actionPerformed (ActionEvent e) {
 		Object o = e.getSource();
        
-	    // The delete button (F6 on the keyboard) only shows a message and returns. No record is
-	    // removed.
-	    if(o==jButton9){JOptionPane.showMessageDialog(null," testes ","Operador",0);return;}
+	    // The delete button (F6 on the keyboard) asks for confirmation, then deletes the matricula
+	    // typed in aluno.
+	    if(o==jButton9){Object[] options = {"Sim", "Não"};int fecha = JOptionPane.showOptionDialog(null,"Deseja Excluir ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
+	                    if(fecha==0){CampointeiroChave();Escol075.deleteEscola75();LimparImagem();}return;}
 
 	    if(o==jButton8){AtualizarTelaBuffer();
               int Keysave=ValidarDD();

@@ -185,6 +185,26 @@ public class JEscola213 implements ActionListener, KeyListener, MouseListener {
         Formdescricao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 50, 0));
         Formdescricao.addMouseListener(this);
 
+        JLabel lblquestao =  new JLabel("Questão");
+        lblquestao.setBounds(350, 110, 60, 20);
+        lblquestao.setForeground(new Color(26,32,183));
+        pl.add(lblquestao);
+        Formquestao.setBounds(350, 130, 50, 20);
+        pl.add(Formquestao);
+        lblquestao.setFont(new Font("Dialog", Font.ITALIC, 12));
+        Formquestao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
+        Formquestao.addKeyListener(this);
+        Formquestao.addMouseListener(this);
+        Formquestao.setHorizontalAlignment(SwingConstants.RIGHT);
+
+        JLabel lblresposta =  new JLabel("Resposta");
+        lblresposta.setBounds(420, 110, 70, 20);
+        lblresposta.setForeground(new Color(26,32,183));
+        pl.add(lblresposta);
+        resposta.setBounds(420, 130, 60, 20);
+        pl.add(resposta);
+        lblresposta.setFont(new Font("Dialog", Font.ITALIC, 12));
+
         linhasModulo = new java.util.Vector();
         colunasModulo = new java.util.Vector();
 		colunasModulo.add("Número Questão ");
@@ -345,7 +365,10 @@ public class JEscola213 implements ActionListener, KeyListener, MouseListener {
     }
 
      void buscar(){
-		String str = "";
+		Formprotocolo.setText(Integer.toString(Escol213.getprotocolo()));
+		Formprova.setText(Integer.toString(Escol213.getprova()));
+		Formquestao.setText(Integer.toString(Escol213.getquestao()));
+		resposta.setSelectedItem(Escol213.getresposta());
 	}
 
     void LimparImagem() {
@@ -367,7 +390,9 @@ public class JEscola213 implements ActionListener, KeyListener, MouseListener {
     void AtualizarTelaBuffer(){
  		 CampointeiroChave();
          Escol213.setresposta(resposta.getSelectedItem().toString()) ;
-         Escol213.setcontador("x");
+         // contador is the navigation key: protocolo, prova and questao padded with zeros, so text
+         // order follows the key.
+         Escol213.setcontador(Validacao.preencheZerosEsquerda(Escol213.getprotocolo(), 10) + Validacao.preencheZerosEsquerda(Escol213.getprova(), 6) + Validacao.preencheZerosEsquerda(Escol213.getquestao(), 6));
      }
 
      void HabilitaForm213(){
@@ -459,9 +484,15 @@ public class JEscola213 implements ActionListener, KeyListener, MouseListener {
 
 	public void keyPressed(KeyEvent e) {
 		int tecla = e.getKeyCode();
-        // Key code 116 is F5. It clears the form, which matches the "Limpar Tudo (F5)" tooltip. No
-        // other toolbar shortcut is handled here.
+        // Key code 116 is F5. It clears the form, which matches the "Limpar Tudo (F5)" tooltip. The
+        // other keys press their toolbar button: 113 F2, 117 F6, 114 F3, 118 F7, 119 F8, 120 F9.
         if (tecla == 116){ LimparImagem(); HabilitaForm213(); }
+        if (tecla == 113){ jButton5.doClick(); }
+        if (tecla == 117){ jButton7.doClick(); }
+        if (tecla == 114){ jButton1.doClick(); }
+        if (tecla == 118){ jButton2.doClick(); }
+        if (tecla == 119){ jButton3.doClick(); }
+        if (tecla == 120){ jButton4.doClick(); }
 
     }
 
@@ -490,6 +521,30 @@ public class JEscola213 implements ActionListener, KeyListener, MouseListener {
 			HabilitaForm213();
           return;
         }
+
+        if (o == jButton5) {
+			AtualizarTelaBuffer();
+			if (ValidarDD() == 0) {
+				Object[] options = {"Sim", "Não"};
+				int fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+				if (fecha == 0) { Escol213.IncluirEscol213(); MontagridQuetaoProva(protocolo); }
+			}
+          return;
+        }
+
+        if (o == jButton7) {
+			Object[] options = {"Sim", "Não"};
+			int fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+			if (fecha == 0) { CampointeiroChave(); Escol213.deleteEscol213(); LimparImagem(); HabilitaForm213(); }
+          return;
+        }
+
+        // Navigation runs through the whole table in contador order, starting from the record in
+        // the buffer.
+        if (o == jButton1) { CampointeiroChave(); Escol213.InicioarquivoEscol213(); buscar(); DesativaForm213(); }
+        if (o == jButton2) { CampointeiroChave(); Escol213.BuscarMenorEscol213(); buscar(); DesativaForm213(); }
+        if (o == jButton3) { CampointeiroChave(); Escol213.BuscarMaiorEscol213(); buscar(); DesativaForm213(); }
+        if (o == jButton4) { CampointeiroChave(); Escol213.FimarquivoEscol213(); buscar(); DesativaForm213(); }
 
 	}
 

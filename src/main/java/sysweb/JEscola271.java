@@ -464,7 +464,7 @@ public class JEscola271 implements ActionListener, KeyListener, MouseListener {
 
   /**
    * Key codes follow java.awt.event.KeyEvent: 0x71 is F2 (save), 0x72 is F3 (first), 0x74 is F5
-   * (clear), 0x75 is F6, 0x76 is F7 (previous), 0x77 is F8 (next), 0x78 is F9 (last) and 0x0A is
+   * (clear), 0x75 is F6 (delete), 0x76 is F7 (previous), 0x77 is F8 (next), 0x78 is F9 (last) and 0x0A is
    * Enter (look up).
    */
   @Override
@@ -507,8 +507,7 @@ public class JEscola271 implements ActionListener, KeyListener, MouseListener {
       HabilitaForm271();
     }
     if (tecla == 0x00000075) {
-      JOptionPane.showMessageDialog(null, " testes ", "Operador", JOptionPane.ERROR_MESSAGE);
-      return;
+      jButton9.doClick();
     }
     // Navigation uses the current bloqueto text as the starting key. The screen is then refreshed
     // from whatever record the buffer holds.
@@ -561,8 +560,13 @@ public class JEscola271 implements ActionListener, KeyListener, MouseListener {
   public void actionPerformed(ActionEvent e) {
     Object o = e.getSource();
     if (o == jButton9) {
-      JOptionPane.showMessageDialog(null, " testes ", "Operador", JOptionPane.ERROR_MESSAGE);
-      return;
+      Object[] options = {"Sim", "Não"};
+      int fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+      if (fecha == 0) {
+        CampointeiroChave();
+        Escol271.deleteEscol271();
+        LimparImagem();
+      }
     }
     // Same save flow as F2 in keyPressed; keep the two in step when changing either one.
     if (o == jButton8) {

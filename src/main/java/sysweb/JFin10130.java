@@ -1133,11 +1133,11 @@ void CampointeiroChave()
           
                
                
-        // Shows a message and returns, so the F7, F8, F9, F3 and Enter checks below are skipped
-        // for this key.
+        // Deletes the record of the code on screen once confirmed and returns, so the F7, F8, F9,
+        // F3 and Enter checks below are skipped for this key.
         if (tecla == KeyEvent.VK_F6)
        {
-           JOptionPane.showMessageDialog( null, " testes ", "Operador", JOptionPane.ERROR_MESSAGE);
+           jButton9.doClick();
            return ;
        }
        
@@ -1228,7 +1228,15 @@ void CampointeiroChave()
         // Returns at once, so no other button branch runs for this source.
         if ( fonte == jButton9)
         {
-            JOptionPane.showMessageDialog( null, " testes ", "Operador", JOptionPane.ERROR_MESSAGE);
+            Object[] options = {"Sim", "Não"};
+            int fecha = JOptionPane.showOptionDialog(null,"Deseja Excluir ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+            if (fecha == 0)
+            {
+                CampointeiroChave();
+                Scecodfi.deleteScecodfi();
+                LimparImagem();
+                HabilitaFormScecodfi();
+            }
             return ;
         }   
         

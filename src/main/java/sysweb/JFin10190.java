@@ -736,7 +736,7 @@ public class JFin10190 implements ActionListener, KeyListener, MouseListener {
         }
 
         if (tecla == KeyEvent.VK_F6) {
-            JOptionPane.showMessageDialog(null, " testes ", "Operador", JOptionPane.ERROR_MESSAGE);
+            jButton9.doClick();
 
         }
          // F7 moves to the previous record. By Mercado it navigates market records by the typed
@@ -880,7 +880,14 @@ public class JFin10190 implements ActionListener, KeyListener, MouseListener {
         Object o = e.getSource();
 
         if (o == jButton9) {
-            JOptionPane.showMessageDialog(null, " testes ", "Operador", JOptionPane.ERROR_MESSAGE);
+            Object[] options = {"Sim", "Não"};
+            int fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+            if (fecha == 0) {
+                CampointeiroChave();
+                Scefor.deleteScefor();
+                LimparImagem();
+                HabilitaFormScefor();
+            }
 
         }
         // Same save flow as F2, including the second buffer copy just before the insert or

@@ -277,8 +277,7 @@ public class JFin10194 implements ActionListener,KeyListener,MouseListener{
         }
 		if(tecla == KeyEvent.VK_F6){
         
-        	// Deleting only shows this message and stops; no record is removed.
-        	JOptionPane.showMessageDialog(null, " testes ", "Operador", JOptionPane.ERROR_MESSAGE);
+        	jButton9.doClick();
         	return;
         	}
 		
@@ -333,7 +332,14 @@ public class JFin10194 implements ActionListener,KeyListener,MouseListener{
 			Object o;
 			o = e.getSource();
 			if(o == jButton9){
-				JOptionPane.showMessageDialog(null, " testes ", "Operador", JOptionPane.ERROR_MESSAGE);
+				Object[] options = {"Sim", "Não"};
+				int fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?","Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+				if(fecha==0){
+					CampointeiroChave();
+					Conta194.deleteConta194();
+					LimparImagem();
+					HabilitaFormConta194();
+				}
 				return;
 	        }
 			if(o == jButton8){					

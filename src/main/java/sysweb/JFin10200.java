@@ -814,8 +814,7 @@ static JTextField FormstatusScebanco = new JTextField("");
 		}
 		// testa se tecla digitada foi a tecla especial (f6 excluir)
 		if (tecla == KeyEvent.VK_F6) {
-			// F6 and the delete button only show a message. They do not delete anything.
-			JOptionPane.showMessageDialog(null, " testes ", "Operador", JOptionPane.ERROR_MESSAGE);
+			jButton9.doClick();
 			return;
 		}
 
@@ -885,7 +884,15 @@ static JTextField FormstatusScebanco = new JTextField("");
 		// The toolbar buttons repeat the function keys: 9 is F6, 8 is F2, 12 is F5, 2 is F7, 3 is
 		// F8, 4 is F9 and 1 is F3.
 		if( o == jButton9 ) {
-			JOptionPane.showMessageDialog(null, " testes ", "Operador", JOptionPane.ERROR_MESSAGE);
+			Object[] options = { "Sim", "Não" };
+			int fecha = JOptionPane.showOptionDialog(null,"Deseja Excluir ?", "Operador",JOptionPane.YES_NO_OPTION,
+					JOptionPane.QUESTION_MESSAGE, null, options,options[0]);
+			if (fecha == 0) {
+				CampointeiroChave();
+				Scebanco.deleteScebanco();
+				LimparImagem();
+				HabilitaFormScebanco();
+			}
 			return;
 		}	
 		if( o == jButton8 ) {

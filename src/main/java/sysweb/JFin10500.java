@@ -340,7 +340,7 @@ public class JFin10500 implements ActionListener,KeyListener, MouseListener {
      
      // F6 returns at once, so no later key check in this call runs.
      if (tecla == KeyEvent.VK_F6) {
-         JOptionPane.showMessageDialog(null," testes ","Operador",JOptionPane.ERROR_MESSAGE);
+         jButton9.doClick();
          return;
     
       }
@@ -412,9 +412,16 @@ public class JFin10500 implements ActionListener,KeyListener, MouseListener {
     public void actionPerformed(ActionEvent e) {
          Object o = e.getSource ();
         
-         // Delete button, like F6, only shows a message and leaves the record alone.
+         // Delete button, like F6, deletes the record on screen once confirmed.
          if ( o==jButton9) { 
-              JOptionPane.showMessageDialog(null," testes ","Operador",JOptionPane.ERROR_MESSAGE);
+              Object[] options = {"Sim", "Não"};
+              int fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?","Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,options,options[0]);
+              if (fecha == JOptionPane.YES_OPTION) {
+                CampointeiroChave();
+                Scemarca.deleteScemarca();
+                LimparImagem();
+                HabilitaFormScemarca ();
+              }
               return;
          }
          //inclui e altera

@@ -295,10 +295,10 @@ public class JFin10603 implements ActionListener, KeyListener, MouseListener {
             LimparImagem();
             HabilitaFormScetipo();
         }
-        // F6 (117) matches the Excluir button. It only shows a message and returns before the
-        // other key checks.
+        // F6 (117) matches the Excluir button. It deletes the record on screen once confirmed and
+        // returns before the other key checks.
         if (tecla == 117) {
-            JOptionPane.showMessageDialog(null, " testes ", "Operador", JOptionPane.ERROR_MESSAGE);
+            jButton9.doClick();
             return;
         }
 
@@ -360,9 +360,17 @@ public class JFin10603 implements ActionListener, KeyListener, MouseListener {
     @Override
     public void actionPerformed(ActionEvent e) {
         Object o = e.getSource();
-        // Excluir only shows a message and returns, so no other button branch runs for it.
+        // Excluir deletes the record on screen once confirmed and returns, so no other button
+        // branch runs for it.
         if (o == jButton9) {
-            JOptionPane.showMessageDialog(null, " testes ", "Operador", JOptionPane.ERROR_MESSAGE);
+            Object[] options = {"Sim", "Não"};
+            int fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+            if (fecha == 0) {
+                CampointeiroChave();
+                Scetipo.deleteScetipo();
+                LimparImagem();
+                HabilitaFormScetipo();
+            }
             return;
         }
 

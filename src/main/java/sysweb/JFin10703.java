@@ -339,7 +339,7 @@ public class JFin10703 implements ActionListener, KeyListener, MouseListener {
 
 //F6 - Deletar
         if (tecla == KeyEvent.VK_F6) { 
-      JOptionPane.showMessageDialog(null, " testes ", "Operador", JOptionPane.ERROR_MESSAGE);
+            jButton9.doClick();
             return;
         }
   
@@ -419,7 +419,15 @@ public class JFin10703 implements ActionListener, KeyListener, MouseListener {
 
         if (fonte == jButton9) {
 
-      JOptionPane.showMessageDialog(null, " testes ", "Operador", JOptionPane.ERROR_MESSAGE);
+            Object[] options = { "Sim", "Não" };
+            int fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?", "Operador",
+                    JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+            if (fecha == 0) {
+                CampointeiroChave();
+                Scemodel.deleteScemodel();
+                LimparImagem();
+                HabilitaFormScemodel();
+            }
             return;
         }    
 

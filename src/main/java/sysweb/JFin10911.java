@@ -2604,10 +2604,9 @@ HabilitaFormScemat();
 
 } 
 
-// F6 only shows a message and returns. It does not delete anything.
+// F6 deletes the record of the key on screen once confirmed and returns.
 if (tecla ==KeyEvent.VK_F6){
-JOptionPane.showMessageDialog(null," testes ",
-"Operador",JOptionPane.ERROR_MESSAGE);
+jButton9.doClick();
 return ;
 } 
 
@@ -2690,10 +2689,17 @@ DesativaFormScemat();
 Object o = e.getSource();
 
 
-// The delete button shows a message and returns before any other branch runs.
+// The delete button deletes the record once confirmed and returns before any other branch runs.
 if (o == jButton9) {
-JOptionPane.showMessageDialog(null," testes ",
-"Operador",JOptionPane.ERROR_MESSAGE);
+Object[] options = {"Sim", "Não"};
+int fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?" ,
+"Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+if( fecha == 0){
+CampointeiroChave();
+Scemat.deleteScemat();
+LimparImagem();
+HabilitaFormScemat();
+}
 return ;
  }
 // The save button repeats the F2 flow: fill the buffer, validate, look up by key, then confirm and

@@ -2638,7 +2638,7 @@ public class JFin33000 implements ActionListener, KeyListener, MouseListener {
 	}
 
 	/**
-	 * F2 saves, F5 clears, F6 only shows a message, and F7/F8/F9/F3 step to the previous, next,
+	 * F2 saves, F5 clears, F6 deletes, and F7/F8/F9/F3 step to the previous, next,
 	 * last and first record. ENTER looks up the typed key. For the stepping keys and ENTER, the
 	 * table that gets searched depends on the name given to the focused field with setName in
 	 * criarTela33000. Renaming one of those fields silently disconnects its keys.
@@ -2691,8 +2691,7 @@ public class JFin33000 implements ActionListener, KeyListener, MouseListener {
 		}
 		if (tecla == KeyEvent.VK_F6)// CANCELAR (SE TIVER)
 		{
-			JOptionPane.showMessageDialog(null, " testes ", "Operador",
-					JOptionPane.ERROR_MESSAGE);
+			jButton9.doClick();
 			return;
 		}
 		if (tecla == KeyEvent.VK_F7) {
@@ -2896,7 +2895,7 @@ public class JFin33000 implements ActionListener, KeyListener, MouseListener {
 
 	/**
 	 * Toolbar buttons mirror the function keys. jButton1-4 are first, previous, next and last;
-	 * jButton8 saves; jButton9 only shows a message; jButton12 clears. The save path must stay
+	 * jButton8 saves; jButton9 deletes; jButton12 clears. The save path must stay
 	 * identical to the F2 path in keyPressed.
 	 */
 	public void actionPerformed(ActionEvent e) {
@@ -2907,8 +2906,16 @@ public class JFin33000 implements ActionListener, KeyListener, MouseListener {
 			criarTelaMovimento();
 		}
 		if (o == jButton9) {
-			JOptionPane.showMessageDialog(null, " testes ", "Operador",
-					JOptionPane.ERROR_MESSAGE);
+			Object[] options = { "Sim", "Não" };
+			int fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?", "Operador",
+					JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+			if (fecha == 0) {
+				CampointeiroChave();
+				Scenota.deleteScenota();
+				LimparImagem();
+				HabilitaFormScenota();
+				TableModel1.setRowCount(0);
+			}
 			return;
 		}
 		if (o == jButton8) {

@@ -2078,10 +2078,10 @@ public class JFin40000 implements ActionListener, KeyListener, MouseListener  {
 								HabilitaFormSceemp();
 							}
 	
-							// F6, like the delete button, only shows a message and returns. No
-							// record is touched.
+							// F6, like the delete button, deletes the company on screen once
+							// confirmed and returns.
 							if (tecla == KeyEvent.VK_F6) {                                                                                                                
-									JOptionPane.showMessageDialog(null, " testes ","Operador",JOptionPane.ERROR_MESSAGE);
+									jButton9.doClick();
 									return;
 							}       
 							
@@ -2145,7 +2145,14 @@ public class JFin40000 implements ActionListener, KeyListener, MouseListener  {
         	
         		if ( objeto == jButton9 ) {// --- excluir ---    											        
         	       	
-        				JOptionPane.showMessageDialog(null, " testes ","Operador",JOptionPane.ERROR_MESSAGE);
+        				Object[] options = {"Sim", "Não"};
+        				int fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+        				if (fecha == 0) {
+        					CampointeiroChave();
+        					Sceemp.deleteSceemp();
+        					LimparImagem();
+        					HabilitaFormSceemp();
+        				}
         				return;
         			
         		} 

@@ -602,9 +602,8 @@ public class JFin78090 implements ActionListener , KeyListener, MouseListener {
 				  
 		         if (tecla == 117) { // F6 Apagar...		    	     
 		    	      
-		    	      	// F6 and the delete button only show a placeholder message and do not
-		    	      	// touch the record.
-		    	      	JOptionPane.showMessageDialog(null ,	" testes ","Operador",JOptionPane.ERROR_MESSAGE);
+		    	      	// F6 and the delete button delete the department whose code is on the screen.
+		    	      	jButton9.doClick();
 		    	      	return;
 		         } 
 		         
@@ -681,7 +680,15 @@ public class JFin78090 implements ActionListener , KeyListener, MouseListener {
          
         if(o == jButton9) { 
 	    	      
-	    	      	JOptionPane.showMessageDialog(null ,	" testes ","Operador",JOptionPane.ERROR_MESSAGE);
+	    	      	Object[] options = { "Sim", "Não" };
+	    	      	int fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?", "Operador", JOptionPane.YES_NO_OPTION,
+	    	      			JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+	    	      	if (fecha == 0) {
+	    	      		CampointeiroChave();
+	    	      		Scedepto.deleteScedepto();
+	    	      		LimparImagem();
+	    	      		HabilitaForm090();
+	    	      	}
 	    	      	return;
     	}  
 	        

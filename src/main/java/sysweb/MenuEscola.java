@@ -1452,8 +1452,9 @@ public class MenuEscola extends JFrame {
 			jMenuItem10_0_1.addMouseListener(new MouseAdapter() {
 				public void mousePressed(MouseEvent e) {
 					// telaJCoren134 is static, so the check covers every MenuEscola instance in
-					// the JVM. While it is nonzero, a press only shows the "Janela já iniciada"
-					// message. The counter goes up only after criarTela134 returns, so if building
+					// the JVM. While it is nonzero (until the screen's window is closed), a press only
+					// shows the "Janela já iniciada" message. The counter goes up only after
+					// criarTela134 returns, so if building
 					// the screen throws, the counter stays at 0 and the next press tries again.
 					// The JCoren929 and JCoren881 items below follow the same rule with their own
 					// counters.

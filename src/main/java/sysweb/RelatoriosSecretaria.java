@@ -640,9 +640,7 @@ public class RelatoriosSecretaria {
 			query += " from escola70, escola74, escola68, escola75, escola58, escola71, escol131";
 			query += " where escola70.dfrecnum = '1'";
 			query += " and escola68.turma = ?";
-			// The fragments that start with "and" and no leading space depend on the previous
-			// fragment ending in a space.
-			query += "and escola75.matricula = ?";
+			query += " and escola75.matricula = ?";
 			query += " and escol131.numero = escola75.nr_quadro  ";
 			query += " and escola74.cod_curso = escol131.curso ";
 			query += " and escola58.cnpf =  escola75.aluno  ";
@@ -849,14 +847,14 @@ public class RelatoriosSecretaria {
 			query = query + " and escola70.dfrecnum = '1'" ; 
 			query = query + " and escola71.turma = ?";
 			query = query + " and escola71.cnpf_aluno = ?";
-			query = query + " and foataaluno.codigo = ? ";
+			query = query + " and foataaluno.codigo = ?::integer ";
 			query = query + " and  professor_segu = t.cnpf  ";
 			query = query + " and  professor  = z.cnpf  ";
 			query = query + " and escol270.cnpj = escola74.mantenedora";
 			
 			
 			// protocolo is bound as text through String.valueOf, because consultar binds only
-			// strings.
+			// strings; the query casts it to the integer codigo.
 			ResultSet rs = consultar(con, query, curso, turma, Matricula, String.valueOf(protocolo));
 			
 			if (rs.next()){
@@ -962,10 +960,10 @@ public class RelatoriosSecretaria {
 			query += " and escola70.dfrecnum = '1' "; 
 			query += " and escola71.turma = ?";
 			query += " and escola71.cnpf_aluno = ?";
-			query += " and foparecer.codigo  = ?" ;
+			query += " and foparecer.codigo  = ?::integer" ;
 			
-			// The order is curso, turma, Matricula, then protocolo as text. This matches the four
-			// placeholders.
+			// The order is curso, turma, Matricula, then protocolo as text (cast to integer by the
+			// query). This matches the four placeholders.
 			ResultSet rsParecer = consultar(con, query, curso, turma, Matricula, String.valueOf(protocolo));
 			
 			if (rsParecer.next()){
@@ -1160,7 +1158,7 @@ public class RelatoriosSecretaria {
 		Connection conVerso = Conexao.obterConexao();
 		ResultSet rsVerso = null;
 		try {
-			rsVerso = consultar(conVerso, " select escola67.subfuncao from escola67, escola90 where escola90.subfuncao = escola67.cod_subfuncao and escola90.curso = ? order by escola67.subfuncao ", curso);
+			rsVerso = consultar(conVerso, " select escola67.subfuncao from escola67, escola90 where escola90.subfuncao = escola67.cod_subfuncao and escola90.curso = ? order by escola67.subfuncao ", quadro);
 		} catch (Exception erroConsulta){
 			erroConsulta.printStackTrace();
 		}
@@ -1230,7 +1228,7 @@ public class RelatoriosSecretaria {
 		try {	
 			// The rows come back ordered by course and module. The loop keeps the first four
 			// distinct names, in that order.
-			ResultSet rsModulos = consultar(conVerso, " select escola65.nome from escola65, escola90 where escola90.curso = ? and escola65.cod_modulo = escola90.modulo group by escola90.curso, escola90.modulo, escola65.nome order by escola90.curso, escola90.modulo ", curso);
+			ResultSet rsModulos = consultar(conVerso, " select escola65.nome from escola65, escola90 where escola90.curso = ? and escola65.cod_modulo = escola90.modulo group by escola90.curso, escola90.modulo, escola65.nome order by escola90.curso, escola90.modulo ", quadro);
 		 
 			while(rsModulos.next()) {
 				// A name fills the first empty slot only if it differs from every slot already

@@ -426,9 +426,9 @@ public class Scebanco {
                 "Scebanco - erro 6, falha na conexão ! \n" + e6.getMessage(),
                 "Operador",JOptionPane.ERROR_MESSAGE);
         }
-    // The screen combos are refreshed with tipo and ativo whenever quemchama is 0. This happens
-    // even when nothing was found, in which case they show the values already held.
-    if (quemchama == 0) {
+    // The screen combos are refreshed with tipo and ativo when quemchama is 0 and a row was
+    // found; a new code keeps the values the screen shows.
+    if (quemchama == 0 && RetornoBancoScebanco == 1) {
     JFin10200.atualiza_combo_tipo(this.tipo);
     JFin10200.atualiza_combo_ativo(this.ativo);
     }

@@ -310,8 +310,7 @@ public class Validacao {
      public static String [] statuscontrato = { "Em Análise", "Ativo" , "Cancelado" , "Executivo Devedor"} ;
      
      /**
-      * Position 0 is "Em Análise", but the statusued table uses code "00" with the text "Análise".
-      * The two strings are not equal, so that entry cannot be converted by description.
+      * Position 0 is "Em Análise", code "00" in the statusued table, so the code is the position.
       */
      public static String [] statusued = { "Em Análise", "Ativo" , "Cancelado"} ;
 
@@ -778,14 +777,14 @@ public class Validacao {
                        retornoDisplay=tabela3.get(oba);
                    }
               }
-              // "00" Análise; "01" Ativo; "02" Cancelado;
+              // "00" Em Análise; "01" Ativo; "02" Cancelado;
               if  (tabela.equals("statusued") == true) {
                   //Mapa que deve ser preenchido
                    Map<String, String> tabela3 = new HashMap<String, String>();
                     // Codes for this table start at "00", while statuscontrato starts at "01" for
                     // similar descriptions. A description maps to different codes depending on the
                     // table name passed.
-                    tabela3.put("00","Análise");
+                    tabela3.put("00","Em Análise");
                     tabela3.put("01","Ativo");
                     tabela3.put("02","Cancelado");
                     if (qual != 1){

@@ -16,7 +16,8 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Screens no other file opens: JEscola232 (repasse UED), JEscola271 (títulos), JCoren084, Lookup_Escola114. */
+/** JEscola232 (repasse UED) and JEscola271 (títulos), opened from MenuEscola; JCoren084, opened from
+ * JEscola058; Lookup_Escola114. */
 class CadastrosAvulsosTelaTest {
 
 	@BeforeEach
@@ -27,17 +28,18 @@ class CadastrosAvulsosTelaTest {
 
 	@AfterEach
 	void limpar() throws Exception {
+		TelaJanela.fecha(List.of());
 		exec("delete from escol232 where ued = 9113");
 		exec("delete from titulos where bloqueto like '9113%'");
-		exec("delete from escola93 where cnpf_aluno = '9113000005'");
+		exec("delete from escola93 where cnpf_aluno = '91130000044'");
 		exec("delete from coren059 where codigo = 9113");
 		exec("delete from escol114 where codigo like '9113%'");
 	}
 
 	@Test
 	void repasseUedSalvaAchaPelaUedEAltera() throws Exception {
-		JEscola232 tela = new JEscola232();
-		TelaTestSupport.naTela(() -> tela.criarTela232());
+		TelaJanela.menu(MenuEscola.class, "JEscola232");
+		JEscola232 tela = TelaJanela.tela(JEscola232.class);
 		digita(tela, "Formued", "9113");
 		digita(tela, "Formano", "2026");
 		digita(tela, "Formmes", "03");
@@ -67,8 +69,8 @@ class CadastrosAvulsosTelaTest {
 
 	@Test
 	void tituloSalvaAchaPeloBloquetoNavegaEAltera() throws Exception {
-		JEscola271 tela = new JEscola271();
-		TelaTestSupport.naTela(() -> tela.criarTela271());
+		TelaJanela.menu(MenuEscola.class, "JEscola271");
+		JEscola271 tela = TelaJanela.tela(JEscola271.class);
 		for (String b : new String[] {"91130002", "91130001"}) {
 			clica(tela, "jButton12");
 			digita(tela, "Formprotocolo", "9113");
@@ -93,13 +95,21 @@ class CadastrosAvulsosTelaTest {
 		TelaJanela.digita(JEscola271.Formimpresso, "S");
 		clica(tela, "jButton8");
 		assertEquals("S", linha("select impresso from titulos where bloqueto = '91130001'").get(0));
+		// Excluir asks and deletes the title on the screen
+		clica(tela, "jButton9");
+		assertTrue(TelaTestSupport.mostrou("Deseja Excluir"));
+		assertEquals(null, linha("select bloqueto from titulos where bloqueto = '91130001'"));
+		assertEquals("91130002", linha("select bloqueto from titulos where bloqueto like '9113%'").get(0));
 	}
 
 	@Test
 	void tramitacaoDoInscritoSalvaComMovimentoDaConsultaNavegaEAltera() throws Exception {
 		exec("insert into coren059 (codigo, descricao) values (9113, 'MOVIMENTO 9113')");
-		JCoren084 tela = new JCoren084();
-		TelaTestSupport.naTela(() -> tela.criarTelaEscola93("9113000005"));
+		TelaJanela.menu(MenuEscola.class, "JEscola058");
+		JEscola058 aluno = TelaJanela.tela(JEscola058.class);
+		digita(aluno, "Formcnpf", "911.300.000-44");
+		clica(aluno, "tramitacao");
+		JCoren084 tela = TelaJanela.tela(JCoren084.class);
 		clica(tela, "jButtonLookupMovimento");
 		java.awt.Frame g = TelaJanela.janela("Tramitação");
 		javax.swing.JTable t = TelaJanela.achar(g, javax.swing.JTable.class).get(0);
@@ -114,7 +124,7 @@ class CadastrosAvulsosTelaTest {
 		TelaJanela.digita(JCoren084.Formhistorico, "Primeiro movimento");
 		clica(tela, "jButtonSalva");
 		assertTrue(TelaTestSupport.mostrou("Confirma Inclus"));
-		exec("insert into escola93 (cnpf_aluno, codigo_mov, data_mov, historico, usuario) values ('9113000005', 9113, '2026-03-11', 'SEGUNDO', '')");
+		exec("insert into escola93 (cnpf_aluno, codigo_mov, data_mov, historico, usuario) values ('91130000044', 9113, '2026-03-11', 'SEGUNDO', '')");
 		clica(tela, "jButtonUltimo");
 		assertEquals("SEGUNDO", JCoren084.Formhistorico.getText());
 		clica(tela, "jButtonAnterior");
@@ -126,7 +136,7 @@ class CadastrosAvulsosTelaTest {
 		clica(tela, "jButtonSalva");
 		clica(tela, "jButtonExclui");
 		assertTrue(TelaTestSupport.mostrou("Exclusão Não Permitida"));
-		assertEquals("MOVIMENTO MUDADO|9113", String.join("|", linha("select historico, codigo_mov::text from escola93 where cnpf_aluno = '9113000005' order by codigo").toArray(new String[0])));
+		assertEquals("MOVIMENTO MUDADO|9113", String.join("|", linha("select historico, codigo_mov::text from escola93 where cnpf_aluno = '91130000044' order by codigo").toArray(new String[0])));
 	}
 
 	@Test

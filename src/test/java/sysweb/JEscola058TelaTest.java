@@ -1,9 +1,12 @@
 package sysweb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import javax.swing.JComboBox;
+import java.util.List;
+
 import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.AfterEach;
@@ -13,7 +16,9 @@ import org.junit.jupiter.api.Test;
 class JEscola058TelaTest {
 
 	private static final int UED = 905801;
-	private static final String CPF = "90580000001";
+	private static final String CPF = "90580000010";
+	/** Fails Valida_cpf (its check digits are 10). */
+	private static final String INVALIDO = "90580000001";
 	private JEscola058 tela;
 
 	private void texto(String nome, String valor) throws Exception {
@@ -23,26 +28,23 @@ class JEscola058TelaTest {
 	@BeforeEach
 	void abrir() throws Exception {
 		TelaTestSupport.responderDialogos();
-		TelaCampos.exec("delete from escola58 where cnpf = '" + CPF + "'");
+		TelaCampos.exec("delete from escola58 where cnpf in ('" + CPF + "', '" + INVALIDO + "')");
 		TelaCampos.exec("delete from escol132 where codigo = " + UED);
 		TelaCampos.exec("insert into escol132 (codigo, nome) values (" + UED + ", 'UED TESTE 058')");
-		TelaTestSupport.naTela(() -> {
-			tela = new JEscola058();
-			tela.criarTela058();
-		});
+		TelaJanela.menu(MenuEscola.class, "JEscola058");
+		tela = TelaJanela.tela(JEscola058.class);
 	}
 
 	@AfterEach
 	void fechar() throws Exception {
-		TelaTestSupport.naTela(() -> tela.f.dispose());
-		TelaCampos.exec("delete from escola58 where cnpf = '" + CPF + "'");
-		TelaCampos.exec("delete from escol132 where codigo = " + UED);
+		TelaJanela.fecha(List.of("delete from escola58 where cnpf in ('" + CPF + "', '" + INVALIDO + "')",
+				"delete from escol132 where codigo = " + UED));
 	}
 
 	private void preencher(String mae) throws Exception {
 		TelaTestSupport.naTela(() -> {
 			try {
-				texto("Formcnpf", "905.800.000-01");
+				texto("Formcnpf", "905.800.000-10");
 				texto("Formnome", "Aluno Teste");
 				texto("Formendereco", "Rua A, 1");
 				texto("Formemail", "aluno@teste.br");
@@ -94,6 +96,20 @@ class JEscola058TelaTest {
 		assertTrue(TelaTestSupport.mostrou("Campo Nome da Mãe Obrigatório"), TelaTestSupport.mensagens.toString());
 		Escol058 lido = new Escol058();
 		lido.setcnpf(CPF);
+		lido.BuscarEscol058(1);
+		assertEquals(0, lido.getRetornoBanco058());
+	}
+
+	@Test
+	void cpfInvalidoAoSairDoCampoNaoSalva() throws Exception {
+		preencher("Maria Teste");
+		TelaCampos.digita(tela, "Formcnpf", "905.800.000-01");
+		TelaCampos.sai(tela, "Formcnpf");
+		assertTrue(TelaTestSupport.mostrou("CPF digitado inválido"), TelaTestSupport.mensagens.toString());
+		TelaCampos.clica(tela, "jButton8");
+		assertFalse(TelaTestSupport.mostrou("Confirma inclusão"), TelaTestSupport.mensagens.toString());
+		Escol058 lido = new Escol058();
+		lido.setcnpf(INVALIDO);
 		lido.BuscarEscol058(1);
 		assertEquals(0, lido.getRetornoBanco058());
 	}

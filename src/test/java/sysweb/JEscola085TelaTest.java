@@ -45,8 +45,8 @@ class JEscola085TelaTest {
 	}
 
 	static void apaga() throws Exception {
-		TelaCampos.exec("delete from escola85 where curso = ?", QUADRO);
-		TelaCampos.exec("delete from escola65 where cod_modulo = ?", MODULO);
+		TelaCampos.exec("delete from escola85 where curso in (?, 'J6Q84')", QUADRO);
+		TelaCampos.exec("delete from escola65 where cod_modulo in (?, 'J6M84', 'J6M86')", MODULO);
 	}
 
 	@Test
@@ -60,6 +60,22 @@ class JEscola085TelaTest {
 
 		TelaCampos.clica(tela, "jButton9");
 		assertNull(TelaCampos.linha(SQL, QUADRO, MODULO));
+	}
+
+	/** First, previous, next and last walk this quadro's modules (escola85), not the module list nor other quadros. */
+	@Test
+	void navegaNosModulosDoQuadro() throws Exception {
+		TelaCampos.exec("insert into escola65 (cod_modulo, modulo, caracteristica, nome) values ('J6M84', 'OUTRO QUADRO', '01', 'MODULO'), ('J6M86', 'MODULO TESTE 2', '01', 'MODULO')");
+		TelaCampos.exec("insert into escola85 (curso, modulo, codigo, pode_alterar) values (?, 'J6M86', '02', 'S'), ('J6Q84', 'J6M84', '01', 'S')", QUADRO);
+		TelaCampos.clica(tela, "jButton1");
+		assertEquals(MODULO + "|MODULO TESTE|01", TelaCampos.texto(tela, "Formmodulo") + "|" + TelaCampos.texto(tela, "Formnomemodulo") + "|" + TelaCampos.texto(tela, "Formcodigo"));
+		TelaCampos.clica(tela, "jButton3");
+		assertEquals("J6M86|MODULO TESTE 2|02", TelaCampos.texto(tela, "Formmodulo") + "|" + TelaCampos.texto(tela, "Formnomemodulo") + "|" + TelaCampos.texto(tela, "Formcodigo"));
+		TelaCampos.clica(tela, "jButton2");
+		TelaCampos.clica(tela, "jButton2");
+		assertEquals(MODULO, TelaCampos.texto(tela, "Formmodulo"));
+		TelaCampos.clica(tela, "jButton4");
+		assertEquals("J6M86", TelaCampos.texto(tela, "Formmodulo"));
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package sysweb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -17,13 +18,12 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
+import org.junit.jupiter.params.provider.ValueSource;
 
-/** The screens of MenuContasPagar, opened as its items do: save a record, find it by its key. */
+/** The screens of MenuContasPagar, opened as its items do: save a record, find it by its key, delete it. */
 class MenuContasPagarTelaTest {
 
 	private Object tela;
-	/** What the user picks after typing the field, before the first save (combos left blank by a lookup). */
-	private Runnable escolhe = () -> { };
 
 	@BeforeEach
 	void dialogos() {
@@ -57,7 +57,6 @@ class MenuContasPagarTelaTest {
 	private void salvaEAcha(String chave, String codigo, String campo, String valor, String enter) throws Exception {
 		TelaCampos.digita(tela, chave, codigo);
 		TelaCampos.digita(tela, campo, valor);
-		TelaTestSupport.naTela(escolhe);
 		TelaCampos.clica(tela, "jButton8");
 		TelaCampos.clica(tela, "jButton12");
 		TelaCampos.digita(tela, chave, codigo);
@@ -67,7 +66,13 @@ class MenuContasPagarTelaTest {
 		TelaCampos.clica(tela, "jButton8");
 	}
 
-	/** The screens whose record is a key and a text: each saves it, finds it by the key and changes it. */
+	/** Deletes the record on screen by its Excluir button (the dialog answered Sim): the row is gone. */
+	private void exclui(String onde) throws Exception {
+		TelaCampos.clica(tela, "jButton9");
+		assertNull(TelaCampos.linha("select 1 from " + onde), TelaTestSupport.mensagens.toString());
+	}
+
+	/** The screens whose record is a key and a text: each saves it, finds it by the key, changes it and deletes it. */
 	@ParameterizedTest(name = "JFin{0}")
 	@CsvSource(delimiter = '|', quoteCharacter = '"', value = {
 		"10500 | Formcodigo          | Formmarca     | B1 MARCA      | marca     | scemarca where codigo = 9011",
@@ -81,6 +86,7 @@ class MenuContasPagarTelaTest {
 		abre(numero);
 		salvaEAcha(chave, "9011", campo, valor);
 		assertEquals(valor + "2", TelaCampos.linha("select " + coluna + " from " + onde).get(0));
+		exclui(onde);
 		TelaCampos.exec("delete from " + onde);
 	}
 
@@ -91,6 +97,7 @@ class MenuContasPagarTelaTest {
 		TelaCampos.digita(tela, "Formnatureza1", "B1 NATUREZA");
 		salvaEAcha("Formcodigo_fiscal", "9011", "Formdescricao", "B1 OPERACAO");
 		assertEquals("B1 OPERACAO2", TelaCampos.linha("select descricao from scecodfi where codigo_fiscal = 9011").get(0));
+		exclui("scecodfi where codigo_fiscal = 9011");
 		TelaCampos.exec("delete from scecodfi where codigo_fiscal = 9011");
 	}
 
@@ -98,9 +105,10 @@ class MenuContasPagarTelaTest {
 	void banco10200() throws Exception {
 		TelaCampos.exec("delete from scebanco where codigo_contabil = 9011");
 		abre("10200");
-		escolhe = () -> { JFin10200.Formativo.setSelectedItem("Sim"); JFin10200.Formtipo.setSelectedIndex(0); };
+		// a new code: leaving its field keeps the Ativo and Tipo shown, so it saves without picking them
 		salvaEAcha("Formcodigo_contabil", "9011", "Formdescricao", "B1 BANCO");
 		assertEquals("B1 BANCO2", TelaCampos.linha("select descricao from scebanco where codigo_contabil = 9011").get(0));
+		exclui("scebanco where codigo_contabil = 9011");
 		TelaCampos.exec("delete from scebanco where codigo_contabil = 9011");
 	}
 
@@ -121,6 +129,7 @@ class MenuContasPagarTelaTest {
 		}
 		salvaEAcha("Formcod_produto", "B1-9011", "Formproduto", "B1 MATERIAL", "Formproduto");
 		assertEquals("B1 MATERIAL2", TelaCampos.linha("select produto from scemat where cod_produto = 'B1-9011'").get(0));
+		exclui("scemat where cod_produto = 'B1-9011'");
 		TelaCampos.exec("delete from scemat where cod_produto = 'B1-9011'");
 	}
 
@@ -140,6 +149,7 @@ class MenuContasPagarTelaTest {
 		TelaCampos.digita(tela, "Formnota_fornecedor", "90112");
 		TelaCampos.clica(tela, "jButton8");
 		assertEquals("90112", TelaCampos.linha("select nota_fornecedor from scenota where cod_empresa = 9011 and tipo = '50' and os_numero = 9011").get(0));
+		exclui("scenota where cod_empresa = 9011 and tipo = '50' and os_numero = 9011");
 		TelaCampos.exec("delete from scenota where cod_empresa = 9011");
 	}
 
@@ -173,6 +183,14 @@ class MenuContasPagarTelaTest {
 		((JFrame) TelaCampos.campo(dup, "f")).dispose();
 		TelaCampos.exec("delete from scedupli where cod_empresa = 9011");
 		TelaCampos.exec("delete from scenota where cod_empresa = 9011");
+	}
+
+	/** MenuContasPagar's Serviços and Integracao Bancaria items open their screens. */
+	@ParameterizedTest(name = "{0}")
+	@ValueSource(classes = { JEscola152.class, JEscola119.class, JEscola252.class, JEscola134.class })
+	void abrePeloMenu(Class<?> tipo) throws Exception {
+		TelaJanela.menu(MenuContasPagar.class, tipo.getSimpleName());
+		TelaJanela.tela(tipo);
 	}
 
 	/** The screen object behind a window: the listener of its first button. */

@@ -107,6 +107,12 @@ class MenuEscolaServicosTelaTest {
 		clicaEEspera(t, "jButton12");
 		escolhe(t, "lookupEventos", "jTableeventos", 991091, "Exportar Departamento");
 		assertEquals("JOANA", texto(t, "Formresponsavel"));
+
+		// Excluir asks and deletes the department on the screen
+		clicaEEspera(t, "jButton9");
+		assertTrue(TelaTestSupport.mostrou("Deseja Excluir"), TelaTestSupport.mensagens.toString());
+		assertEquals(null, linha("select codigo from scedepto where codigo = 991091"));
+		assertEquals("", texto(t, "Formcodigo"));
 	}
 
 	@Test
@@ -218,6 +224,8 @@ class MenuEscolaServicosTelaTest {
 		escolhe(t, "lookupFuncao", "jTablefuncao", "991.520.002-14", "Exportar Aluno");
 		clicaEEspera(t, "jButton8");
 		assertEquals("ALUNO LOOKUP", valor("select nome from escol152 where cnpf = '99152000214'"));
+		// each new protocol takes its own nosso número from the coren134 counter
+		assertEquals(2L, valor("select count(distinct bloqueto_nr) from escol152 where cnpf in ('99152000133', '99152000214') and protocolo <> 9915201"));
 
 		clicaEEspera(t, "jButton12");
 		digita(t, "Formprotocolo", "9915201");

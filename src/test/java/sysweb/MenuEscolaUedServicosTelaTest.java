@@ -1,6 +1,8 @@
 package sysweb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static sysweb.TelaCampos.clicaEEspera;
 import static sysweb.TelaCampos.digita;
@@ -17,6 +19,7 @@ import static sysweb.TelaCampos.valor;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.event.KeyEvent;
+import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,6 +83,16 @@ class MenuEscolaUedServicosTelaTest {
 		digita(t, "Formcodigo", "992002");
 		tecla(t, "Formcodigo", KeyEvent.VK_ENTER);
 		assertEquals("UED TESTE", texto(t, "Formnome"));
+
+		// a new U.E.D. saves with the status the cleared screen shows ("Em Análise", code 00)
+		clicaEEspera(t, "jButton6");
+		assertEquals("Em Análise", ((JComboBox<?>) TelaCampos.campo(t, "Formstatus")).getSelectedItem());
+		digita(t, "Formcodigo", "992003");
+		digita(t, "Formnome", "Ued analise");
+		digita(t, "Formfantasia", "Analise");
+		escolhe(t, "uf", "PR");
+		clicaEEspera(t, "jButton5");
+		assertEquals("UED ANALISE 00", valor("select nome || ' ' || status from escol132 where codigo = 992003"));
 	}
 
 	@Test
@@ -218,9 +231,10 @@ class MenuEscolaUedServicosTelaTest {
 	void jescola134AlteraEMostraParametrosBanco() throws Exception {
 		// saving writes every column from the screen, so the whole row is put back
 		List<Object> antes = linha("select * from coren134 where dfrecnum = 1");
+		int contador = MenuEscola.telaJCoren134;
 		try {
-			JEscola134 t = new JEscola134();
-			TelaTestSupport.naTela(() -> t.criarTela134());
+			TelaJanela.menu(MenuEscola.class, "JCoren134");
+			JEscola134 t = TelaJanela.tela(JEscola134.class);
 			digita(t, "Formmensagem_3", "Mensagem teste");
 			clicaEEspera(t, "jButton8");
 			assertTrue(TelaTestSupport.mostrou("Confirma Alteração"), TelaTestSupport.mensagens.toString());
@@ -229,7 +243,15 @@ class MenuEscolaUedServicosTelaTest {
 			TelaTestSupport.naTela(() -> outra.criarTela134());
 			((JFrame) TelaCampos.campo(outra, "f")).dispose();
 			assertEquals("MENSAGEM TESTE", texto(outra, "Formmensagem_3"));
+
+			// closing the window (as the user does) lets the menu item open the screen again
+			JFrame janela = (JFrame) TelaCampos.campo(t, "f");
+			TelaTestSupport.naTela(() -> janela.dispatchEvent(new WindowEvent(janela, WindowEvent.WINDOW_CLOSING)));
+			TelaJanela.menu(MenuEscola.class, "JCoren134");
+			assertFalse(TelaTestSupport.mostrou("Janela já iniciada"), TelaTestSupport.mensagens.toString());
+			assertNotSame(t, TelaJanela.tela(JEscola134.class));
 		} finally {
+			MenuEscola.telaJCoren134 = contador;
 			exec("delete from coren134 where dfrecnum = 1");
 			exec("insert into coren134 values (?" + ",?".repeat(antes.size() - 1) + ")", antes.toArray());
 		}

@@ -40,6 +40,15 @@ class MenusAulaTelaTest {
 		exec("delete from escola75 where matricula = '91130001'");
 		exec("delete from escola88 where turma = ?", TURMA);
 		exec("delete from foataleg where turma = ?", TURMA);
+		exec("delete from escola68 where turma = ?", TURMA);
+		exec("delete from escola71 where turma = ?", TURMA);
+		exec("delete from escola58 where cnpf = '91130000001'");
+		exec("delete from escol102 where codigo_horario = 91130");
+		exec("delete from escol902 where id_horario = 91130");
+		exec("delete from escol132 where codigo = 91130");
+		exec("delete from escola74 where cod_curso = '9113'");
+		exec("delete from escola67 where cod_subfuncao = '9113'");
+		exec("delete from escola90 where curso = '9113Q'");
 	}
 
 	/** JEscola007 open, whose grids the menus show on and refresh. */
@@ -115,5 +124,31 @@ class MenusAulaTelaTest {
 		assertEquals("S", linha("select presenca from escola89 where aluno = '91130001'").get(0));
 		item(m[0], "Falta Aluno Dia");
 		assertEquals("N", linha("select presenca from escola89 where aluno = '91130001'").get(0));
+	}
+
+	@Test
+	void botaoRelatorioFinalImprimeATurmaEOVersoDoQuadroDoAlunoSelecionado() throws Exception {
+		exec("insert into escol132 (codigo, nome) values (91130, 'UED 9113')");
+		exec("insert into escola74 (cod_curso, curso) values ('9113', 'CURSO 9113')");
+		exec("insert into escol902 (id_horario, descricao, horario_inicio, horario_final) values (91130, 'HORARIO 9113', '0800', '1200')");
+		exec("insert into escol102 (codigo_horario, aula, hora_inicio, hora_final) values (91130, 1, '0800', '0900')");
+		exec("insert into escola68 (turma, nome_turma, cod_horario, data_inicio, data_final, hora_inicio, hora_final, turno, tipo, concluido,"
+				+ " curso, codigo_grade, titulo, ued) values (?, 'TURMA 9113', 91130, '2026-03-01', '2026-03-31', '0800', '0900', '01', '01', '02', '9113', '9113Q', 'T', 91130)", TURMA);
+		exec("update escola88 set aula = 1 where turma = ?", TURMA);
+		exec("insert into escola58 (cnpf, nome) values ('91130000001', 'ALUNO 9113')");
+		exec("insert into escola71 (turma, cnpf_aluno, nr_chamada, status) values (?, '91130001', 1, '01')", TURMA);
+		// the quadro's subfunction, kept under the quadro number as JEscola131 -> JEscola090 do
+		exec("insert into escola67 (cod_subfuncao, subfuncao) values ('9113', 'SUBFUNCAO 9113')");
+		exec("insert into escola90 (curso, modulo, funcao, subfuncao, materia) values ('9113Q', '9113', '9113', '9113', '9113')");
+		menu(MenuEscola.class, "JEscola007");
+		JEscola007 t = tela(JEscola007.class);
+		TelaCampos.digita(t, "Formturma", "91130.00.0000.0001");
+		TelaCampos.sai(t, "Formturma");
+		TelaTestSupport.naTela(() -> JEscola007.jTable1.setRowSelectionInterval(0, 0));
+		TelaCampos.clicaEEspera(t, "relat_final");
+		String frente = MenuEscolaServicosTelaTest.relatorio();
+		String verso = MenuEscolaServicosTelaTest.relatorio();
+		assertTrue(frente.contains("nome_aluno: ALUNO 9113") && frente.contains("nr_chamada: 1"), frente);
+		assertTrue(verso.contains("subfuncao: SUBFUNCAO 9113") && verso.contains("TOTAL: 1"), verso);
 	}
 }

@@ -11,8 +11,15 @@ import static sysweb.TelaCampos.valor;
 import static sysweb.TelaJanela.*;
 
 import java.awt.Frame;
+import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
 import java.util.List;
 
+import javax.swing.JMenuItem;
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
 import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.AfterEach;
@@ -30,7 +37,40 @@ class MenusTurmaTelaTest {
 	void preparar() throws Exception {
 		limpar();
 		TelaTestSupport.responderDialogos();
-		TelaTestSupport.naTela(() -> new JEscola068().criarTela068());
+	}
+
+	/** Opens JEscola068 from MenuEscola and loads the class typed in its field (Enter). */
+	static JEscola068 abreTurma(String turma) throws Exception {
+		menu(MenuEscola.class, "JEscola068");
+		JEscola068 t = tela(JEscola068.class);
+		digita(JEscola068.Formturma, turma);
+		TelaCampos.tecla(t, "Formturma", KeyEvent.VK_ENTER);
+		return t;
+	}
+
+	/** Shows the tab of JEscola068's grid, right-clicks the row (the grid's mouse listeners get it) and
+	 * clicks the item of the menu it shows. */
+	static void botaoDireito(String aba, JTable grade, int linha, String item) throws Exception {
+		JTabbedPane abas = achar(janela("JEscola068"), JTabbedPane.class).get(0);
+		TelaTestSupport.naTela(() -> {
+			abas.setSelectedIndex(abas.indexOfTab(aba));
+			java.awt.Rectangle r = grade.getCellRect(linha, 0, true);
+			MouseEvent clique = new MouseEvent(grade, MouseEvent.MOUSE_CLICKED, 0, 0, r.x + 5, r.y + 5, 1, true, MouseEvent.BUTTON3);
+			for (MouseListener l : grade.getMouseListeners()) {
+				l.mouseClicked(clique);
+			}
+		});
+		TelaTestSupport.naTela(() -> {
+			for (Window w : Window.getWindows()) {
+				for (JMenuItem i : achar(w, JMenuItem.class)) {
+					if (i.isShowing() && i.getText().startsWith(item)) {
+						i.doClick();
+						return;
+					}
+				}
+			}
+			throw new AssertionError("sem item " + item);
+		});
 	}
 
 	@AfterEach
@@ -49,6 +89,7 @@ class MenusTurmaTelaTest {
 
 	@Test
 	void menuAlunoAbreStatusTransferenciaParecerEAtaDoAluno() throws Exception {
+		TelaTestSupport.naTela(() -> new JEscola068().criarTela068());
 		Object[] m = new Object[1];
 		TelaTestSupport.naTela(() -> m[0] = new Botao_Direito_Mouse_JEscola68(JEscola068.jTableAlunos, 1, 1, 0, TURMA, 7, "ALUNO 9113", CPF, "Ativo"));
 		item(m[0], "Aluno Cancelado");
@@ -138,9 +179,14 @@ class MenusTurmaTelaTest {
 	void menuAtaAbreAAtaDaTurma() throws Exception {
 		exec("insert into foataleg (turma, titulo, descricao, data_inicio, localizacao) values (?, 'ATA 9113', 'TEXTO', '2026-03-10', '')", TURMA);
 		int codigo = ((Number) linha("select codigo from foataleg where turma = ?", TURMA).get(0)).intValue();
-		Object[] m = new Object[1];
-		TelaTestSupport.naTela(() -> m[0] = new Botao_Direito_Mouse_JEscola68_Ata(JEscola068.jTableAlunos, 1, 1, codigo, TURMA, 7, "ALUNO 9113", CPF, "Ativo"));
-		item(m[0], "Visualizar Ata");
+		exec("insert into escol132 (codigo, nome) values (91130, 'UNIDADE 9113')");
+		exec("insert into escola74 (cod_curso, curso) values ('911300', 'CURSO 9113')");
+		exec("insert into escol902 (id_horario, descricao) values (91130, 'NOITE')");
+		exec("insert into escola68 (turma, nome_turma, ued, curso, cod_horario, turno, tipo, concluido) values (?, 'TURMA 9113', 91130, '911300', 91130, '01', '04', 'N')", TURMA);
+		abreTurma(TURMA);
+		assertEquals(1, JEscola068.jTableAtas.getRowCount());
+		assertEquals("ATA 9113", JEscola068.jTableAtas.getValueAt(0, 1));
+		botaoDireito("Atas", JEscola068.jTableAtas, 0, "Visualizar Ata");
 		Frame f = janela("JSfp11961");
 		assertTrue(mostra(f, "ATA 9113") && mostra(f, "TEXTO") && mostra(f, String.valueOf(codigo)));
 	}

@@ -34,10 +34,14 @@ class ProvasTelaTest {
 	@AfterEach
 	void limpar() throws Exception {
 		exec("delete from escol215 where prova = 9113");
-		exec("delete from escola95 where aluno = '91130004'");
+		exec("delete from escola95 where aluno in ('91130004', '91130005')");
 		exec("delete from escola75 where matricula = '91130004'");
 		exec("delete from escola58 where cnpf = '91130000004'");
 		exec("delete from escol211 where prova = 9113");
+		exec("delete from escola68 where turma = ?", TURMA);
+		exec("delete from escol132 where codigo = 91131");
+		exec("delete from escola74 where cod_curso = '911301'");
+		exec("delete from escol902 where id_horario = 91131");
 	}
 
 	/** Picks test 9113 in the screen's "Consulta Provas" window. */
@@ -56,10 +60,17 @@ class ProvasTelaTest {
 
 	@Test
 	void menuDaMateriaAbreProvaQueSalvaParaOsAlunosDaMateria() throws Exception {
-		TelaTestSupport.naTela(() -> new JEscola068().criarTela068());
-		Object[] m = new Object[1];
-		TelaTestSupport.naTela(() -> m[0] = new Botao_Direito_JEscola68_provas(JEscola068.jTableAlunos, 1, 1, "9113", "01", "02", "03", "9113", TURMA));
-		item(m[0], "Aluno Cancelado");
+		exec("insert into escol132 (codigo, nome) values (91131, 'UNIDADE 9113')");
+		exec("insert into escola74 (cod_curso, curso) values ('911301', 'CURSO 9113')");
+		exec("insert into escol902 (id_horario, descricao) values (91131, 'NOITE')");
+		exec("insert into escola68 (turma, nome_turma, ued, curso, cod_horario, turno, tipo, concluido) values (?, 'TURMA PROVA', 91131, '911301', 91131, '01', '04', 'N')", TURMA);
+		// the same subject in another class: the test is not given there
+		exec("insert into escola95 (aluno, curso, modulo, funcao, subfuncao, materia, turma) values ('91130005', '9113', '01', '02', '03', '9113', '911300000000009')");
+		MenusTurmaTelaTest.abreTurma(TURMA);
+		JTable materias = JEscola068.jTableMaterias;
+		assertEquals(1, materias.getRowCount());
+		assertEquals("9113|01|02|03|9113", materias.getValueAt(0, 0) + "|" + materias.getValueAt(0, 1) + "|" + materias.getValueAt(0, 2) + "|" + materias.getValueAt(0, 3) + "|" + materias.getValueAt(0, 4));
+		MenusTurmaTelaTest.botaoDireito("Matérias", materias, 0, "Aluno Cancelado");
 		Frame f = janela("JEscola215");
 		escolheProva(f);
 		assertTrue(mostra(f, "PROVA 9113") && mostra(f, "10"));
@@ -70,8 +81,8 @@ class ProvasTelaTest {
 		digita(campos.get(2), "2");
 		botao(f, "Salvar");
 		assertTrue(TelaTestSupport.mostrou("Rotina Executada"));
-		List<Object> r = linha("select escol215.turma, avaliacao from escol215 join escola95 using (id_arquivo95) where prova = 9113 and aluno = '91130004'");
-		assertEquals(TURMA + "|2", r.get(0) + "|" + r.get(1));
+		List<Object> r = linha("select escol215.turma, avaliacao, count(*) over () from escol215 join escola95 using (id_arquivo95) where prova = 9113");
+		assertEquals(TURMA + "|2|1", r.get(0) + "|" + r.get(1) + "|" + r.get(2));
 	}
 
 	@Test

@@ -1,11 +1,15 @@
 package sysweb;
 
+import java.awt.HeadlessException;
 import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.sf.jasperreports.engine.JRException;
@@ -16,6 +20,9 @@ import net.sf.jasperreports.engine.JRPrintText;
 import net.sf.jasperreports.engine.JRResultSetDataSource;
 import net.sf.jasperreports.engine.JasperFillManager;
 import net.sf.jasperreports.engine.JasperPrint;
+import net.sf.jasperreports.engine.scriptlets.ScriptletFactory;
+import net.sf.jasperreports.extensions.ExtensionsEnvironment;
+import net.sf.jasperreports.extensions.ExtensionsRegistry;
 
 /** Fills the compiled reports as their callers do and reads back the printed text. */
 final class RelatorioTeste {
@@ -66,5 +73,36 @@ final class RelatorioTeste {
 				juntar(((JRPrintFrame) e).getElements(), sb);
 			}
 		}
+	}
+
+	/**
+	 * Runs a caller that fills and shows its reports (RelatoriosSecretaria) and returns the
+	 * parameters each report was filled with, in fill order. Headless, the first window the caller
+	 * opens throws and ends it: its viewer after a fill, or an error dialog before one (then the
+	 * list lacks that report).
+	 */
+	static List<Map<String, Object>> preenchidos(Runnable chamador) {
+		List<Map<String, Object>> parametros = new ArrayList<>();
+		ExtensionsRegistry base = ExtensionsEnvironment.getExtensionsRegistry();
+		ExtensionsEnvironment.setThreadExtensionsRegistry(new ExtensionsRegistry() {
+			public <T> List<T> getExtensions(Class<T> tipo) {
+				List<T> l = new ArrayList<>(base.getExtensions(tipo));
+				if (tipo == ScriptletFactory.class) {
+					l.add(tipo.cast((ScriptletFactory) c -> {
+						parametros.add(new HashMap<>(c.getParameterValues()));
+						return List.of();
+					}));
+				}
+				return l;
+			}
+		});
+		try {
+			chamador.run();
+		} catch (HeadlessException semTela) {
+			// the window it opened next: the list holds what was filled before it
+		} finally {
+			ExtensionsEnvironment.resetThreadExtensionsRegistry();
+		}
+		return parametros;
 	}
 }

@@ -7,6 +7,7 @@ import static sysweb.RelatorioTeste.*;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -24,19 +25,26 @@ class RelatoriosSecretariaTest {
 
 	@BeforeAll
 	static void dados() throws Exception {
-		sql("insert into escola70 (dfrecnum, cnpj, estabelecimento, cidade, secretario, diretor, cep) values (1, 'RT70', 'Escola RT', 'Curitiba', 'Sec RT', 'Dir RT', '80000000')",
+		sql("insert into escola70 (dfrecnum, cnpj, estabelecimento, cidade, secretario, diretor, cep, entidade_mante, reso_1, reso_2, endereco, bairro, fone, lei, decreto, resolucao, deliberacao, parecer1, tec_peda, cor_esta)"
+				+ " values (1, 'RT70', 'Escola RT', 'Curitiba', 'Sec RT', 'Dir RT', '80000000', 'Mante RT', 'R1', 'R2', 'Rua RT', 'Centro', '4133334444', 'L', 'D', 'RS', 'DL', 'P1', 'Tec RT', 'Cor RT')",
 			"insert into escola74 (cod_curso, curso, codigo_homo, mantenedora) values ('RT1', 'Enfermagem RT', 'H-77', 'RT70')",
 			"insert into escol131 (numero, curso, total) values ('RTQ1', 'RT1', 1200)",
 			"insert into escola68 (turma, titulo, turno, codigo_grade, data_final) values ('RTT1', 'Tecnico RT', '1', 'RTQ1', '2026-06-30')",
-			"insert into escola58 (cnpf, nome, rg, sexo, data_nasci) values ('RTA1', 'Aluno RT', '123RT', 'F', '2000-05-06')",
+			"insert into escola58 (cnpf, nome, rg, sexo, data_nasci, natural_de, natural_uf, nacionalidade, pai, mae, escola, cidade_esc, uf_esc, escolaridade, est_empresa)"
+				+ " values ('RTA1', 'Aluno RT', '123RT', 'F', '2000-05-06', 'Curitiba', 'PR', '1', 'Pai RT', 'Mae RT', 'Colegio RT', 'Curitiba', 'PR', '1', 'Hospital RT')",
 			"insert into escola75 (matricula, aluno, nr_quadro) values ('RTM1', 'RTA1', 'RTQ1')",
-			"insert into escola71 (turma, cnpf_aluno, nr_chamada, status) values ('RTT1', 'RTM1', 7, '01')",
+			"insert into escola71 (turma, cnpf_aluno, nr_chamada, status, observacao, parecer_curso) values ('RTT1', 'RTM1', 7, '01', 'Obs RT', 'Parecer curso RT')",
 			"insert into escola65 (cod_modulo, modulo) values ('RTMD', 'Modulo RT I')",
 			"insert into escola67 (cod_subfuncao, subfuncao) values ('RTSF', 'Subfuncao RT')",
 			"insert into escola77 (aluno, curso, modulo, funcao, subfuncao, media, resultado, imprimir) values ('RTM1', 'RTQ1', 'RTMD', 'RTF', 'RTSF', 8.50, 'APR', 'S')",
 			"insert into escola78 (aluno, curso, modulo, carga_total, data_inicio, razao_social) values ('RTM1', 'RTQ1', 'RTMD', 400, '2026-01-10', 'Hospital RT')",
 			"insert into escola87 (curso, modulo, funcao, subfuncao) values ('RTQ1', 'RTMD', 'RTF', 'RTSF')",
-			"insert into escola90 (curso, modulo, funcao, subfuncao, materia) values ('RT1', 'RTMD', 'RTF', 'RTSF', 'RTMT')");
+			// JEscola131 -> JEscola090 keep the quadro number in escola90.curso
+			"insert into escola90 (curso, modulo, funcao, subfuncao, materia) values ('RTQ1', 'RTMD', 'RTF', 'RTSF', 'RTMT')",
+			"insert into escol270 (cnpj, tec_peda, rg_tec, cor_esta, rg_cor) values ('RT70', 'Tec RT', '11RT', 'Cor RT', '22RT')",
+			"insert into escola59 (cnpf, nome, rg) values ('RTP1', 'Professor Um', '33RT'), ('RTP2', 'Professor Dois', '44RT')",
+			"insert into foataaluno (codigo, matricula, turma, professor, professor_segu, data_inicio) values (99001, 'RTM1', 'RTT1', 'RTP1', 'RTP2', '2026-06-30')",
+			"insert into foparecer (codigo, matricula, turma, parecer, data_conclu) values (99001, 'RTM1', 'RTT1', '01', '2026-06-30')");
 	}
 
 	@AfterAll
@@ -47,7 +55,9 @@ class RelatoriosSecretariaTest {
 			"delete from escola71 where turma = 'RTT1'", "delete from escola65 where cod_modulo = 'RTMD'",
 			"delete from escola67 where cod_subfuncao = 'RTSF'", "delete from escola77 where aluno = 'RTM1'",
 			"delete from escola78 where aluno = 'RTM1'", "delete from escola87 where curso = 'RTQ1'",
-			"delete from escola90 where curso = 'RT1'");
+			"delete from escola90 where curso = 'RTQ1'", "delete from escol270 where cnpj = 'RT70'",
+			"delete from escola59 where cnpf in ('RTP1', 'RTP2')", "delete from foataaluno where codigo = 99001",
+			"delete from foparecer where codigo = 99001");
 	}
 
 	@Test
@@ -98,6 +108,9 @@ class RelatoriosSecretariaTest {
 			assertTrue(t.contains("subfuncao: Subfuncao RT") && t.contains("resultado: APR"), t);
 			assertTrue(t.contains("carga_total: 400") && t.contains("data_inicio: 10/01/2026"), t);
 		}
+		// the caller's header: the parecer's number is an integer column, the protocolo it is given
+		Map<String, Object> cabecalho = preenchidos(() -> new RelatoriosSecretaria().ParecerEscolar("RTT1", "RTQ1", "RTM1", "RT1", "Aluno RT", 99001)).get(0);
+		assertEquals("99001|Favorável|Parecer curso RT", cabecalho.get("NUMERO_PARECER") + "|" + cabecalho.get("PARECER") + "|" + cabecalho.get("PARECER_CURSO"));
 	}
 
 	@Test
@@ -143,8 +156,14 @@ class RelatoriosSecretariaTest {
 			assertTrue(t.contains("razao_social: Hospital RT") && t.contains("subfuncao: Subfuncao RT"), t);
 			t = texto(preencher("Ata_Avaliacao", p, consultar(con, ata, "RTM1", "RTQ1")));
 			assertTrue(t.contains("modulo: Modulo RT I") && t.contains("media: 8.50"), t);
+			// the callers' own headers: the row of the turma and matrícula, the ata by its integer number
+			RelatoriosSecretaria rel = new RelatoriosSecretaria();
+			Map<String, Object> cabecalho = preenchidos(() -> rel.HistoricoEscolar("RTT1", "RTQ1", "RTM1", "RT1")).get(0);
+			assertEquals("Aluno RT|Obs RT|1200", cabecalho.get("NOME") + "|" + cabecalho.get("OBS") + "|" + cabecalho.get("CARGA_CURSO"));
+			cabecalho = preenchidos(() -> rel.AtaEscolar("RTT1", "RTQ1", "RTM1", "RT1", "Aluno RT", 99001)).get(0);
+			assertEquals("99001|Professor Um|Professor Dois", cabecalho.get("NUMERO_ATA") + "|" + cabecalho.get("PROFESSOR_1") + "|" + cabecalho.get("PROFESSOR_2"));
 			p.put("CONCLUINTES", 1);
-			t = texto(preencher("relat_final_verso", p, consultar(con, subfuncoes, "RT1")));
+			t = texto(preencher("relat_final_verso", p, consultar(con, subfuncoes, "RTQ1")));
 			assertTrue(t.contains("CONCLUINTES: 1") && t.contains("subfuncao: Subfuncao RT"), t);
 		}
 	}

@@ -1,9 +1,12 @@
 package sysweb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
@@ -11,6 +14,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
+
+import javax.swing.JFrame;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -162,20 +168,34 @@ public class RetornoBancarioTelaTest {
 	@Test
 	void cancelaLiquidacaoDeUmTitulo() throws Exception {
 		liquidado(0, "RET929.RET");
-		JCoren929 tela = new JCoren929();
-		TelaTestSupport.naTela(() -> {
-			tela.criarTelaCoren929();
-			tela.Formprotocolo.setText("" + P);
-			tela.Formparcela.setText("1");
-			tela.jButtonCancela.doClick();
-		});
-		assertTrue(TelaTestSupport.mostrou("Liquidação cancelada"), TelaTestSupport.mensagens.toString());
-		Escol151 t = titulo(0);
-		assertEquals("N", t.getpago());
-		assertNull(t.getdata_pagamento());
-		assertEquals("", t.getdoc_liquidacao());
-		assertEquals(0, t.getvalor_recebido().signum());
-		tela.f.dispose();
+		int contador = MenuEscola.telaJCoren929;
+		try {
+			TelaJanela.menu(MenuEscola.class, "JCoren929");
+			JCoren929 tela = TelaJanela.tela(JCoren929.class);
+			TelaTestSupport.naTela(() -> {
+				tela.Formprotocolo.setText("" + P);
+				tela.Formparcela.setText("1");
+				tela.jButtonCancela.doClick();
+			});
+			assertTrue(TelaTestSupport.mostrou("Liquidação cancelada"), TelaTestSupport.mensagens.toString());
+			Escol151 t = titulo(0);
+			assertEquals("N", t.getpago());
+			assertNull(t.getdata_pagamento());
+			assertEquals("", t.getdoc_liquidacao());
+			assertEquals(0, t.getvalor_recebido().signum());
+			fechaEReabre(tela.f, "JCoren929");
+			assertNotSame(tela, TelaJanela.tela(JCoren929.class));
+		} finally {
+			MenuEscola.telaJCoren929 = contador;
+			TelaJanela.fecha(List.of());
+		}
+	}
+
+	// Closes the screen's window as a user does and presses its menu item again: the screen opens anew.
+	private static void fechaEReabre(JFrame f, String item) throws Exception {
+		TelaTestSupport.naTela(() -> f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING)));
+		TelaJanela.menu(MenuEscola.class, item);
+		assertFalse(TelaTestSupport.mostrou("Janela já iniciada"), TelaTestSupport.mensagens.toString());
 	}
 
 	@Test
@@ -183,21 +203,28 @@ public class RetornoBancarioTelaTest {
 		liquidado(0, "RET881.RET");
 		liquidado(1, "RET881.RET");
 		liquidado(2, "OUTRO881.RET");
-		JCoren881 tela = new JCoren881();
-		TelaTestSupport.naTela(() -> {
-			tela.criarTelaCoren881();
-			for (int r = 0; r < tela.jTable.getRowCount(); r++) {
-				if (tela.jTable.getValueAt(r, 0).equals("RET881.RET")) {
-					assertEquals(2, tela.jTable.getValueAt(r, 1));
-					tela.jTable.setRowSelectionInterval(r, r);
+		int contador = MenuEscola.telaJCoren881;
+		try {
+			TelaJanela.menu(MenuEscola.class, "JCoren881");
+			JCoren881 tela = TelaJanela.tela(JCoren881.class);
+			TelaTestSupport.naTela(() -> {
+				for (int r = 0; r < tela.jTable.getRowCount(); r++) {
+					if (tela.jTable.getValueAt(r, 0).equals("RET881.RET")) {
+						assertEquals(2, tela.jTable.getValueAt(r, 1));
+						tela.jTable.setRowSelectionInterval(r, r);
+					}
 				}
-			}
-			tela.jButtonExclui.doClick();
-		});
-		assertTrue(TelaTestSupport.mostrou("2 título(s) com liquidação cancelada"), TelaTestSupport.mensagens.toString());
-		assertEquals("N", titulo(0).getpago());
-		assertEquals("N", titulo(1).getpago());
-		assertEquals("S", titulo(2).getpago());
-		tela.f.dispose();
+				tela.jButtonExclui.doClick();
+			});
+			assertTrue(TelaTestSupport.mostrou("2 título(s) com liquidação cancelada"), TelaTestSupport.mensagens.toString());
+			assertEquals("N", titulo(0).getpago());
+			assertEquals("N", titulo(1).getpago());
+			assertEquals("S", titulo(2).getpago());
+			fechaEReabre(tela.f, "JCoren881");
+			assertNotSame(tela, TelaJanela.tela(JCoren881.class));
+		} finally {
+			MenuEscola.telaJCoren881 = contador;
+			TelaJanela.fecha(List.of());
+		}
 	}
 }

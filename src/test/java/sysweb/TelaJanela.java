@@ -118,6 +118,9 @@ final class TelaJanela {
 	/** Starts the menu (MenuEscola or MenuContasPagar, as Principal does after the expiry check) and
 	 * presses its item whose text starts with the given text: the items act on mouse press. */
 	static void menu(Class<? extends JFrame> tipo, String texto) throws Exception {
+		// MouseEvent's first use takes the toolkit's lock: load it before the menu's window shows, or
+		// the toolkit thread, holding that lock for the window's first mouse event, waits on it.
+		Class.forName(MouseEvent.class.getName());
 		TelaTestSupport.naTela(() -> {
 			try {
 				JFrame m = tipo.getDeclaredConstructor().newInstance();

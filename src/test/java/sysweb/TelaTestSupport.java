@@ -30,6 +30,9 @@ public final class TelaTestSupport {
 	}
 
 	public static synchronized void responderDialogos() {
+		// Loads MouseEvent before a screen shows (see TelaJanela.menu): the tests build mouse events on
+		// the event thread, and its first use there can wait forever on the toolkit thread.
+		java.awt.event.MouseEvent.getMouseModifiersText(0);
 		mensagens.clear();
 		resposta = JOptionPane.YES_OPTION;
 		if (vigia != null) {

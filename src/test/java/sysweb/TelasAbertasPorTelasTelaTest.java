@@ -40,11 +40,11 @@ class TelasAbertasPorTelasTelaTest {
 	}
 
 	@Test
-	void jescola063SalvaBuscaNavegaPagamentoProfessor() throws Exception {
+	void jescola063SalvaBuscaNavegaExcluiPagamentoProfessor() throws Exception {
 		limpa(limpeza, "delete from escola63 where codigo between 11630 and 11639");
 		exec("insert into escola63 (codigo, cnpf_professor, ano, mes) values (11631, '1', 2026, '01')");
-		JEscola063 t = new JEscola063();
-		TelaTestSupport.naTela(() -> t.criarTela25200());
+		TelaJanela.menu(MenuEscola.class, "JEscola063");
+		JEscola063 t = TelaJanela.tela(JEscola063.class);
 		digita(t, "Formcnpf_professor", "11111111111");
 		digita(t, "Formano", "2026");
 		digita(t, "Formmes", "02");
@@ -72,14 +72,18 @@ class TelasAbertasPorTelasTelaTest {
 		digita(t, "Formcodigo", "11632");
 		tecla(t, "Formcodigo", KeyEvent.VK_ENTER);
 		assertEquals("11111111111", texto(t, "Formcnpf_professor"));
+		clicaEEspera(t, "jButton9");
+		assertEquals(0L, valor("select count(*) from escola63 where codigo = 11632"));
+		assertEquals(1L, valor("select count(*) from escola63 where codigo = 11631"));
+		assertEquals("", texto(t, "Formcodigo"));
 	}
 
 	@Test
-	void jescola064SalvaBuscaNavegaMotivo() throws Exception {
+	void jescola064SalvaBuscaNavegaExcluiMotivo() throws Exception {
 		limpa(limpeza, "delete from escola64 where codigo between 11640 and 11649");
 		exec("insert into escola64 (codigo, cpf, motivo) values (11641, '1', 'A')");
-		JEscola064 t = new JEscola064();
-		TelaTestSupport.naTela(() -> t.criarTela25200());
+		TelaJanela.menu(MenuEscola.class, "JEscola064");
+		JEscola064 t = TelaJanela.tela(JEscola064.class);
 		clicaEEspera(t, "jButton1");
 		assertEquals(valor("select min(codigo)::text from escola64"), texto(t, "Formcodigo"));
 		clicaEEspera(t, "jButton12");
@@ -105,14 +109,18 @@ class TelasAbertasPorTelasTelaTest {
 		digita(t, "Formcodigo", "11642");
 		tecla(t, "Formcodigo", KeyEvent.VK_ENTER);
 		assertEquals("C1", texto(t, "Formusuario"));
+		clicaEEspera(t, "jButton9");
+		assertEquals(0L, valor("select count(*) from escola64 where codigo = 11642"));
+		assertEquals(1L, valor("select count(*) from escola64 where codigo = 11641"));
+		assertEquals("", texto(t, "Formcodigo"));
 	}
 
 	@Test
 	void jescola071SalvaBuscaNavegaAlunoTurma() throws Exception {
 		limpa(limpeza, "delete from escola71 where turma like 'C1T%'");
 		exec("insert into escola71 (turma, cnpf_aluno, nr_chamada) values ('C1TA', '1', 1)");
-		JEscola071 t = new JEscola071();
-		TelaTestSupport.naTela(() -> t.criarTela071());
+		TelaJanela.menu(MenuEscola.class, "JEscola071");
+		JEscola071 t = TelaJanela.tela(JEscola071.class);
 		digita(t, "Formturma", "C1TB");
 		digita(t, "Formcnpf_aluno", "11111111111");
 		digita(t, "Formaluno", "Aluno teste");
@@ -331,7 +339,7 @@ class TelasAbertasPorTelasTelaTest {
 	}
 
 	@Test
-	void jescola095LancaNotaDoAlunoENavega() throws Exception {
+	void jescola095LancaNotaDoAlunoNavegaEExclui() throws Exception {
 		limpa(limpeza, "delete from escola95 where aluno like 'C1A%'");
 		exec("insert into escola95 (aluno, curso, modulo, funcao, subfuncao, materia, num_prova, materia_tipo, resultado)"
 				+ " values ('C1A0', 'C1Q', 'C1M', 'C1F', 'C1S', 'C1B1', 1, '01', 'ATG'), ('C1A1', 'C1Q', 'C1M', 'C1F', 'C1S', 'C1B1', 1, '01', 'ATG'), ('C1A3', 'C1Q', 'C1M', 'C1F', 'C1S', 'C1B1', 1, '01', 'ATG')");
@@ -362,6 +370,11 @@ class TelasAbertasPorTelasTelaTest {
 		assertEquals(valor("select min(aluno) from escola95"), texto(t, "Formaluno"));
 		clicaEEspera(t, "jButton4");
 		assertEquals(valor("select max(aluno) from escola95"), texto(t, "Formaluno"));
+		clicaEEspera(t, "jButton12");
+		assertEquals("REC", texto(t, "Formresultado"));
+		clicaEEspera(t, "jButton9");
+		assertEquals("C1A0 C1A1 C1A3", valor("select string_agg(aluno, ' ' order by aluno) from escola95 where aluno like 'C1A%'"));
+		assertEquals("", texto(t, "Formresultado"));
 	}
 
 	@Test

@@ -62,14 +62,16 @@ class TelasFilhasC2TelaTest {
 		exec("delete from escol214 where codigo in (921301, 921401)");
 		exec("delete from escol215 where id_arquivo215 = 921301");
 		exec("delete from escol211 where prova = 921301");
+		exec("delete from escola95 where aluno = '9213001'");
+		exec("delete from escola75 where matricula = '9213001'");
+		exec("delete from escola58 where cnpf = '92130000001'");
 	}
 
 	@Test
 	void tela151SalvaAchaNavegaEAltera() throws Exception {
 		TelaTestSupport.responderDialogos();
-		JEscola151 tela = new JEscola151();
-		TelaTestSupport.naTela(() -> tela.criarTela151());
-		TelaJanela.espera();
+		TelaJanela.menu(MenuEscola.class, "JEscola151");
+		JEscola151 tela = TelaJanela.tela(JEscola151.class);
 		digita(tela, "Formprotocolo", "9215001");
 		digita(tela, "Formparcela", "1");
 		for (String m : new String[] { "Formvalor", "Formvalor_juros", "Formvalor_desconto", "Formvalor_recebido",
@@ -93,6 +95,10 @@ class TelasFilhasC2TelaTest {
 		clica(tela, "jButton8");
 		assertTrue(TelaTestSupport.mostrou("Confirma Altera"));
 		assertEquals("ALUNO ALTERADO", valor("select nome from escol151 where protocolo = 9215001 and parcela = 1"));
+		clica(tela, "jButton9");
+		assertTrue(TelaTestSupport.mostrou("Deseja Excluir"));
+		assertNull(valor("select nome from escol151 where protocolo = 9215001 and parcela = 1"));
+		assertEquals("OUTRO", valor("select nome from escol151 where protocolo = 9215002 and parcela = 1"));
 	}
 
 	@Test
@@ -127,9 +133,8 @@ class TelasFilhasC2TelaTest {
 	@Test
 	void tela158SalvaAchaNavegaEAlteraResponsavel() throws Exception {
 		TelaTestSupport.responderDialogos();
-		JEscola158 tela = new JEscola158();
-		TelaTestSupport.naTela(() -> tela.criarTela158());
-		TelaJanela.espera();
+		TelaJanela.menu(MenuEscola.class, "JEscola158");
+		JEscola158 tela = TelaJanela.tela(JEscola158.class);
 		digita(tela, "Formcpf", "921.580.001-80");
 		digita(tela, "Formnome", "responsavel c2");
 		digita(tela, "Formendereco", "rua um");
@@ -159,9 +164,8 @@ class TelasFilhasC2TelaTest {
 		exec("insert into escol152 (protocolo) values (9217501)");
 		exec("insert into escola74 (cod_curso, curso) values ('921751', 'CURSO C2')");
 		exec("insert into escol131 (numero, curso) values ('Q9217', '921751')");
-		JEscola175 tela = new JEscola175();
-		TelaTestSupport.naTela(() -> tela.criarTela175());
-		TelaJanela.espera();
+		TelaJanela.menu(MenuEscola.class, "JEscola175");
+		JEscola175 tela = TelaJanela.tela(JEscola175.class);
 		digita(tela, "Formaluno", "9217501");
 		digita(tela, "Formnr_quadro", "q9217");
 		clica(tela, "jButton8");
@@ -171,6 +175,9 @@ class TelasFilhasC2TelaTest {
 		digita(tela, "Formaluno", "9217501");
 		sai(tela, "Formaluno");
 		assertEquals("Q9217", texto(tela, "Formnr_quadro"));
+		clica(tela, "jButton9");
+		assertTrue(TelaTestSupport.mostrou("Deseja Excluir"));
+		assertNull(valor("select nr_quadro from escola75 where matricula = '9217501'"));
 	}
 
 	@Test
@@ -196,11 +203,19 @@ class TelasFilhasC2TelaTest {
 		TelaTestSupport.responderDialogos();
 		exec("insert into escol211 (prova, validas) values (921301, 10)");
 		exec("insert into escol214 (codigo, questao, opcao) values (921301, 1, 'A'), (921301, 2, 'B')");
-		exec("insert into escol215 (id_arquivo215, prova) values (921301, 921301)");
+		exec("insert into escola58 (cnpf, nome) values ('92130000001', 'ALUNO C2')");
+		exec("insert into escola75 (matricula, aluno) values ('9213001', '92130000001')");
+		exec("insert into escola95 (aluno, curso, modulo, funcao, subfuncao, materia, turma) values ('9213001', '9213', '01', '02', '03', '9213', '921300000000001')");
+		exec("insert into escol215 (id_arquivo215, id_arquivo95, prova, avaliacao, turma) select 921301, id_arquivo95, 921301, 1, turma from escola95 where aluno = '9213001'");
 		exec("insert into escol213 (protocolo, prova, questao, resposta) values (921301, 921301, 1, 'A'), (921301, 921301, 2, 'C')");
-		JEscola213 tela = new JEscola213();
-		TelaTestSupport.naTela(() -> tela.criarTela213(921301, "ALUNO C2", 921301, "1"));
+		JEscola216 alunos = new JEscola216();
+		TelaTestSupport.naTela(() -> alunos.criarTela216(921301, "PROVA C2"));
+		javax.swing.JTable capa = (javax.swing.JTable) TelaCampos.campo(alunos, "jTableCapa");
+		TelaTestSupport.naTela(() -> capa.setRowSelectionInterval(0, 0));
+		clica(alunos, "ManutencaoModulo");
 		TelaJanela.espera();
+		JEscola213 tela = TelaJanela.tela(JEscola213.class);
+		assertEquals("ALUNO C2", texto(tela, "Formdescricao"));
 		assertEquals(2, TelaCampos.linhas(tela, "jTable1Modulo"));
 		javax.swing.JTable t = (javax.swing.JTable) TelaCampos.campo(tela, "jTable1Modulo");
 		TelaTestSupport.naTela(() -> { t.setRowSelectionInterval(1, 1); t.setValueAt("B", 1, 1); });
@@ -223,6 +238,31 @@ class TelasFilhasC2TelaTest {
 		clica(tela, "ManutencaoModulo");
 		assertTrue(TelaTestSupport.mostrou("Rotina Executada"));
 		assertEquals("2.00", valor("select nota_prova from escol215 where id_arquivo215 = 921301"));
+
+		// a new answer typed on the screen: Salvar writes it and the grid shows it
+		digita(tela, "Formquestao", "3");
+		TelaCampos.escolhe(tela, "resposta", "D");
+		clica(tela, "jButton5");
+		assertTrue(TelaTestSupport.mostrou("Confirma Inclus"));
+		assertEquals("D", valor("select resposta from escol213 where protocolo = 921301 and prova = 921301 and questao = 3"));
+		assertEquals(3, TelaCampos.linhas(tela, "jTable1Modulo"));
+		digita(tela, "Formquestao", "4");
+		TelaCampos.escolhe(tela, "resposta", "E");
+		TelaCampos.tecla(tela, "Formquestao", java.awt.event.KeyEvent.VK_F2);
+		assertEquals("E", valor("select resposta from escol213 where protocolo = 921301 and prova = 921301 and questao = 4"));
+		assertEquals(4, TelaCampos.linhas(tela, "jTable1Modulo"));
+		// previous and next step between the answers saved here
+		clica(tela, "jButton2");
+		assertEquals("3", texto(tela, "Formquestao"));
+		assertEquals("D", String.valueOf(((javax.swing.JComboBox<?>) TelaCampos.campo(tela, "resposta")).getSelectedItem()));
+		clica(tela, "jButton3");
+		assertEquals("4", texto(tela, "Formquestao"));
+		clica(tela, "jButton2");
+		assertEquals("3", texto(tela, "Formquestao"));
+		clica(tela, "jButton7");
+		assertTrue(TelaTestSupport.mostrou("Deseja Excluir"));
+		assertNull(valor("select resposta from escol213 where protocolo = 921301 and questao = 3"));
+		assertEquals(3, TelaCampos.linhas(tela, "jTable1Modulo"));
 	}
 
 	@Test
