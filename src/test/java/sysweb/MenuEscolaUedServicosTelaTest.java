@@ -1,7 +1,6 @@
 package sysweb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static sysweb.TelaCampos.clicaEEspera;
@@ -19,7 +18,6 @@ import static sysweb.TelaCampos.valor;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.event.KeyEvent;
-import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -245,10 +243,7 @@ class MenuEscolaUedServicosTelaTest {
 			assertEquals("MENSAGEM TESTE", texto(outra, "Formmensagem_3"));
 
 			// closing the window (as the user does) lets the menu item open the screen again
-			JFrame janela = (JFrame) TelaCampos.campo(t, "f");
-			TelaTestSupport.naTela(() -> janela.dispatchEvent(new WindowEvent(janela, WindowEvent.WINDOW_CLOSING)));
-			TelaJanela.menu(MenuEscola.class, "JCoren134");
-			assertFalse(TelaTestSupport.mostrou("Janela já iniciada"), TelaTestSupport.mensagens.toString());
+			TelaJanela.fechaEReabre((JFrame) TelaCampos.campo(t, "f"), "JCoren134");
 			assertNotSame(t, TelaJanela.tela(JEscola134.class));
 		} finally {
 			MenuEscola.telaJCoren134 = contador;

@@ -1,12 +1,10 @@
 package sysweb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.event.WindowEvent;
 import java.io.File;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
@@ -15,8 +13,6 @@ import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-
-import javax.swing.JFrame;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -183,19 +179,12 @@ public class RetornoBancarioTelaTest {
 			assertNull(t.getdata_pagamento());
 			assertEquals("", t.getdoc_liquidacao());
 			assertEquals(0, t.getvalor_recebido().signum());
-			fechaEReabre(tela.f, "JCoren929");
+			TelaJanela.fechaEReabre(tela.f, "JCoren929");
 			assertNotSame(tela, TelaJanela.tela(JCoren929.class));
 		} finally {
 			MenuEscola.telaJCoren929 = contador;
 			TelaJanela.fecha(List.of());
 		}
-	}
-
-	// Closes the screen's window as a user does and presses its menu item again: the screen opens anew.
-	private static void fechaEReabre(JFrame f, String item) throws Exception {
-		TelaTestSupport.naTela(() -> f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING)));
-		TelaJanela.menu(MenuEscola.class, item);
-		assertFalse(TelaTestSupport.mostrou("Janela já iniciada"), TelaTestSupport.mensagens.toString());
 	}
 
 	@Test
@@ -220,7 +209,7 @@ public class RetornoBancarioTelaTest {
 			assertEquals("N", titulo(0).getpago());
 			assertEquals("N", titulo(1).getpago());
 			assertEquals("S", titulo(2).getpago());
-			fechaEReabre(tela.f, "JCoren881");
+			TelaJanela.fechaEReabre(tela.f, "JCoren881");
 			assertNotSame(tela, TelaJanela.tela(JCoren881.class));
 		} finally {
 			MenuEscola.telaJCoren881 = contador;

@@ -10,6 +10,7 @@ import java.util.List;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.awt.event.WindowEvent;
 import java.util.EventListener;
 
 import javax.swing.AbstractButton;
@@ -138,6 +139,16 @@ final class TelaJanela {
 			}
 		});
 		espera();
+	}
+
+	/** Closes the screen's window as a user does and presses its MenuEscola item again: the item opens
+	 * the screen anew instead of answering "Janela já iniciada". */
+	static void fechaEReabre(JFrame f, String item) throws Exception {
+		TelaTestSupport.naTela(() -> f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING)));
+		menu(MenuEscola.class, item);
+		if (TelaTestSupport.mostrou("Janela já iniciada")) {
+			throw new AssertionError(TelaTestSupport.mensagens.toString());
+		}
 	}
 
 	private static JMenuItem item(MenuElement e, String texto) {
