@@ -3,6 +3,7 @@ package sysweb;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
+import java.awt.KeyboardFocusManager;
 import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
@@ -122,20 +123,28 @@ final class TelaJanela {
 		// MouseEvent's first use takes the toolkit's lock: load it before the menu's window shows, or
 		// the toolkit thread, holding that lock for the window's first mouse event, waits on it.
 		Class.forName(MouseEvent.class.getName());
+		JFrame[] m = new JFrame[1];
 		TelaTestSupport.naTela(() -> {
 			try {
-				JFrame m = tipo.getDeclaredConstructor().newInstance();
-				tipo.getMethod("Menu111", String.class, String.class).invoke(m, "", "");
-				JMenuItem i = item(m.getJMenuBar(), texto);
-				if (i == null) {
-					throw new AssertionError("sem item " + texto);
-				}
-				MouseEvent e = new MouseEvent(i, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false, MouseEvent.BUTTON1);
-				for (MouseListener l : i.getMouseListeners()) {
-					l.mousePressed(e);
-				}
+				m[0] = tipo.getDeclaredConstructor().newInstance();
+				tipo.getMethod("Menu111", String.class, String.class).invoke(m[0], "", "");
 			} catch (Exception e) {
 				throw new RuntimeException(e);
+			}
+		});
+		// The user clicks the item once the menu's window is up: with no window manager (Xvfb) its
+		// focus comes late, and would otherwise be taken from the screen the item opens.
+		for (int i = 0; i < 20 && KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusedWindow() != m[0]; i++) {
+			Thread.sleep(50);
+		}
+		TelaTestSupport.naTela(() -> {
+			JMenuItem i = item(m[0].getJMenuBar(), texto);
+			if (i == null) {
+				throw new AssertionError("sem item " + texto);
+			}
+			MouseEvent e = new MouseEvent(i, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false, MouseEvent.BUTTON1);
+			for (MouseListener l : i.getMouseListeners()) {
+				l.mousePressed(e);
 			}
 		});
 		espera();
