@@ -209,7 +209,7 @@ public class JEscola058 implements ActionListener, KeyListener, MouseListener {
 				else {
 					if (!new Valida_cpf(Formnulo).returnboolean()) {
 						JOptionPane.showMessageDialog(null, "CPF digitado inválido", "Operador", JOptionPane.ERROR_MESSAGE);
-						Formcnpf.setText("");
+						Formcnpf.setValue(null);
 						return;
 					}
 					Escol058.setcnpf(Formcnpf.getText());
@@ -480,7 +480,7 @@ public class JEscola058 implements ActionListener, KeyListener, MouseListener {
 	public void LimparImagem(int todos) {
 		Escol058.LimparVariavelEscol058();
 		buscar();
-		Formcnpf.setText("");
+		Formcnpf.setValue(null);
 		Formest_carga.setText("");
 		Formued.setText("");
 		Formvalor_bolsa.setValorBigDecimal(new BigDecimal(0));

@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.event.KeyEvent;
+
+import javax.swing.JButton;
 import javax.swing.JComboBox;
 import java.util.List;
 
@@ -112,5 +115,31 @@ class JEscola058TelaTest {
 		lido.setcnpf(INVALIDO);
 		lido.BuscarEscol058(1);
 		assertEquals(0, lido.getRetornoBanco058());
+	}
+
+	/** Load a saved student (CPF + Enter) and press Limpar Tudo: leaving the CPF field, or leaving it
+	 * with an invalid CPF typed after a valid one, keeps it empty (no earlier CPF comes back), and
+	 * Salvar asks for a CPF. */
+	@Test
+	void cpfInvalidoDepoisDeLimparTudoFicaVazio() throws Exception {
+		preencher("Maria Teste");
+		TelaCampos.clica(tela, "jButton8");
+		TelaCampos.clica(tela, "jButton12");
+		TelaCampos.digita(tela, "Formcnpf", "905.800.000-10");
+		TelaCampos.tecla(tela, "Formcnpf", KeyEvent.VK_ENTER);
+		JButton limpar = (JButton) TelaCampos.campo(tela, "jButton12");
+		TelaTestSupport.naTela(() -> limpar.requestFocusInWindow()); // the mouse press takes the focus
+		TelaCampos.clicaEEspera(tela, "jButton12");
+		TelaCampos.digita(tela, "Formnome", "Outro Aluno");
+		assertEquals("", TelaCampos.texto(tela, "Formcnpf").replaceAll("[._-]", "").trim());
+		TelaCampos.digita(tela, "Formcnpf", "905.800.002-81"); // valid, no student: committed on leaving
+		TelaCampos.digita(tela, "Formnome", "Outro Aluno");
+		TelaCampos.digita(tela, "Formcnpf", "905.800.000-01");
+		TelaCampos.digita(tela, "Formnome", "Outro Aluno");
+		TelaJanela.espera();
+		assertTrue(TelaTestSupport.mostrou("CPF digitado inválido"), TelaTestSupport.mensagens.toString());
+		assertEquals("", TelaCampos.texto(tela, "Formcnpf").replaceAll("[._-]", "").trim());
+		TelaCampos.clica(tela, "jButton8");
+		assertTrue(TelaTestSupport.mostrou("Campo CNPF Obrigatório"), TelaTestSupport.mensagens.toString());
 	}
 }
