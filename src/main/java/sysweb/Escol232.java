@@ -3,6 +3,7 @@ package sysweb;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -14,9 +15,9 @@ public class Escol232 {
 
 
 	/**
-	 * Only BuscarMaiorEscol232 reads or writes this; it excludes the current row from the "next"
-	 * search so the same record is not found again. limpavariavel232 leaves it untouched, so a
-	 * cleared object still skips the last row found.
+	 * BuscarMaiorEscol232 and BuscarMenorEscol232 exclude the current row by it from the "next"
+	 * and "previous" searches so the same record is not found again. limpavariavel232 leaves it
+	 * untouched, so a cleared object still skips the last row found.
 	 */
 	private int dfrecnum  = 0;
 	private int ued  = 0;
@@ -806,21 +807,23 @@ public class Escol232 {
 							q = q + "observacao, dfrecnum";
 							q = q + "   from  escol232 ";
 
-							// The previous record is the last one, by ued, with a strictly lower
-							// ued and ano not above the current; mes and tipo are not filtered, so
-							// the record reached depends on the database's order among rows with
-							// equal ued.
-							q = q +  "  where ued<'"+ ued + "'";
+							// The previous record is the last one, in BuscarMaiorEscol232's order,
+							// with each key at or below the current value, the current row excluded.
+							q = q +  "  where ued<='"+ ued + "'";
 							q = q +  " and ano<='"+ ano + "'";
-							q = q + " order by ued";
+							q = q +  " and dfrecnum != ? and mes <= ? and tipo <= ?";
+							q = q + " order by (ano + ued), mes asc, tipo asc";
 
 
 
 							       try {
-												Statement st = con.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,
+												PreparedStatement st = con.prepareStatement(q, java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,
 														java.sql.ResultSet.CONCUR_UPDATABLE);
+												st.setInt(1, dfrecnum);
+												st.setString(2, mes);
+												st.setString(3, tipo);
 
-											ResultSet rs = st.executeQuery(q);
+											ResultSet rs = st.executeQuery();
 
 														if (rs.last()){
 															ued   = rs.getInt(1);

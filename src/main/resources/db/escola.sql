@@ -379,7 +379,8 @@ create table escol232 (
   tipo varchar(3),
   ued integer,
   valor_bruto numeric(15,2),
-  valor_liquido numeric(15,2)
+  valor_liquido numeric(15,2),
+  primary key (ued, ano, mes, tipo)
 );
 
 create table escol270 (

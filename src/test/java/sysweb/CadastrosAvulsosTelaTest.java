@@ -65,6 +65,12 @@ class CadastrosAvulsosTelaTest {
 		tecla(tela, "Formued", KeyEvent.VK_ENTER);
 		clica(tela, "jButton3");
 		assertEquals("04", TelaCampos.texto(tela, "Formmes"));
+		// F7 steps back to month 03, and a save there changes it instead of inserting it again
+		tecla(tela, "Formued", KeyEvent.VK_F7);
+		assertEquals("03", TelaCampos.texto(tela, "Formmes"));
+		digita(tela, "Formdescri", "Marco");
+		clica(tela, "jButton8");
+		assertEquals("1|MARCO", linha("select count(*), max(descri) from escol232 where ued = 9113 and ano = 2026 and mes = '03' and tipo = 'REP'").stream().map(String::valueOf).collect(java.util.stream.Collectors.joining("|")));
 	}
 
 	@Test
