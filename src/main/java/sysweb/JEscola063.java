@@ -323,19 +323,19 @@ void buscar(){
 
 
 /**
- * The money fields are cleared through setText, in the same way as the plain text fields.
+ * Plain text fields become empty; the money fields, which the insert needs as numbers, become 0,00.
  */
 void LimparImagem() {	
 	Formcnpf_professor.setText("");	
 	Formano.setText("");	
 	Formmes.setText("");	
 	Formtipo_paga.setText("");	
-	Formhoras_mensais.setText("");	
-	Formvalor_hora.setText("");	
-	Formvalor_bruto.setText("");	
-	Formvalor_liquido.setText("");	
-	Formvalor_inss.setText("");	
-	Formvalor_iss.setText("");	
+	Formhoras_mensais.setText("0,00");	
+	Formvalor_hora.setText("0,00");	
+	Formvalor_bruto.setText("0,00");	
+	Formvalor_liquido.setText("0,00");	
+	Formvalor_inss.setText("0,00");	
+	Formvalor_iss.setText("0,00");	
 	Formdesconta.setText("");	
 	Formcodigo.setText("");	
 	}

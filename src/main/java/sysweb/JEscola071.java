@@ -764,8 +764,9 @@ public class JEscola071 implements ActionListener, KeyListener, MouseListener {
 	}
 
 	/**
-	 * Resets the form for a new entry. Text fields become empty, every date field becomes
-	 * Validacao.data_hoje_usuario, and the numeric and money fields get a single space.
+	 * Resets the form for a new entry. Text and numeric fields become empty, every date field
+	 * becomes Validacao.data_hoje_usuario, and the money fields, which the insert needs as
+	 * numbers, become 0,00.
 	 */
 	void LimparImagem() {
 		Formturma.setText("");
@@ -774,13 +775,13 @@ public class JEscola071 implements ActionListener, KeyListener, MouseListener {
 		Formstatus.setText("");
 		Formrematricula.setValue(Validacao.data_hoje_usuario);
 		Formobservacao.setText("");
-		Formmedia.setText(" ");
-		Formestagio.setText(" ");
+		Formmedia.setText("0,00");
+		Formestagio.setText("0,00");
 		Formresultado.setText("");
-		Formfrequencia.setText(" ");
-		Formprova1.setText(" ");
-		Formprova2.setText(" ");
-		Formprova3.setText(" ");
+		Formfrequencia.setText("");
+		Formprova1.setText("0,00");
+		Formprova2.setText("0,00");
+		Formprova3.setText("0,00");
 		Formata_numero.setText("");
 		Formata_data.setValue(Validacao.data_hoje_usuario);
 		Formata_emissao.setValue(Validacao.data_hoje_usuario);
@@ -798,9 +799,9 @@ public class JEscola071 implements ActionListener, KeyListener, MouseListener {
 		Formescola_origem.setText("");
 		Formdata_origem.setValue(Validacao.data_hoje_usuario);
 		Formatualizado.setText("");
-		Formnr_chamada.setText(" ");
+		Formnr_chamada.setText("");
 		Formaluno.setText("");
-		Formued.setText(" ");
+		Formued.setText("");
 
 	}
 

@@ -782,7 +782,11 @@ public void actionPerformed(ActionEvent e) {
 	  Object[] options = {"Sim", "Não"};
 	  int fecha = JOptionPane.showOptionDialog(null,"Deseja Excluir ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 	  if (fecha == 0) {
-		  AtualizarTelaBuffer();
+		  CampointeiroChave();
+		  Escol095.setmodulo(Formmodulo.getText());
+		  Escol095.setfuncao(Formfuncao.getText());
+		  Escol095.setsubfuncao(Formsubfuncao.getText());
+		  Escol095.setmateria(Formmateria.getText());
 		  Escol095.deleteEscol095();
 		  LimparImagem();
 	  }

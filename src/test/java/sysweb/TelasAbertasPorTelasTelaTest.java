@@ -76,6 +76,13 @@ class TelasAbertasPorTelasTelaTest {
 		assertEquals(0L, valor("select count(*) from escola63 where codigo = 11632"));
 		assertEquals(1L, valor("select count(*) from escola63 where codigo = 11631"));
 		assertEquals("", texto(t, "Formcodigo"));
+		digita(t, "Formcnpf_professor", "11111111111");
+		digita(t, "Formano", "2026");
+		digita(t, "Formmes", "04");
+		digita(t, "Formvalor_bruto", "100,00");
+		digita(t, "Formcodigo", "11633");
+		clicaEEspera(t, "jButton8");
+		assertEquals("100.00 0.00 0.00", valor("select valor_bruto || ' ' || valor_inss || ' ' || valor_iss from escola63 where codigo = 11633"));
 	}
 
 	@Test
@@ -152,6 +159,12 @@ class TelasAbertasPorTelasTelaTest {
 		assertEquals(valor("select min(turma) from escola71"), texto(t, "Formturma"));
 		clicaEEspera(t, "jButton4");
 		assertEquals(valor("select max(turma) from escola71"), texto(t, "Formturma"));
+		clicaEEspera(t, "jButton12");
+		digita(t, "Formturma", "C1TC");
+		digita(t, "Formcnpf_aluno", "22222222222");
+		digita(t, "Formaluno", "Sem notas");
+		clicaEEspera(t, "jButton8");
+		assertEquals("SEM NOTAS 0.00 0", valor("select aluno || ' ' || media || ' ' || frequencia from escola71 where turma = 'C1TC'"));
 	}
 
 	@Test
@@ -340,11 +353,44 @@ class TelasAbertasPorTelasTelaTest {
 
 	@Test
 	void jescola095LancaNotaDoAlunoNavegaEExclui() throws Exception {
-		limpa(limpeza, "delete from escola95 where aluno like 'C1A%'");
-		exec("insert into escola95 (aluno, curso, modulo, funcao, subfuncao, materia, num_prova, materia_tipo, resultado)"
-				+ " values ('C1A0', 'C1Q', 'C1M', 'C1F', 'C1S', 'C1B1', 1, '01', 'ATG'), ('C1A1', 'C1Q', 'C1M', 'C1F', 'C1S', 'C1B1', 1, '01', 'ATG'), ('C1A3', 'C1Q', 'C1M', 'C1F', 'C1S', 'C1B1', 1, '01', 'ATG')");
-		JEscola095 t = new JEscola095();
-		TelaTestSupport.naTela(() -> t.criarTela095("C1A2", "C1Q", "C1M", "C1F", "C1S", "C1B1", "Aluno", "Base"));
+		limpa(limpeza, "delete from escola95 where aluno like '990950%'", "delete from escola90 where curso = 'C1Q'",
+				"delete from escola96 where cod_materia = 'C1B1'", "delete from escola87 where curso = 'C1Q'",
+				"delete from escola67 where cod_subfuncao = 'C1S'", "delete from escola77 where aluno = '9909502'",
+				"delete from escola86 where curso = 'C1Q'", "delete from escola66 where cod_funcao = 'C1F'",
+				"delete from escola79 where aluno = '9909502'", "delete from escola75 where matricula = '9909502'",
+				"delete from escol152 where protocolo = 9909502", "delete from escola78 where aluno = '9909502'",
+				"delete from escola85 where curso = 'C1Q'", "delete from escola65 where cod_modulo = 'C1M'",
+				"delete from escol131 where numero = 'C1Q'", "delete from escola74 where cod_curso = '741095'",
+				"delete from escola58 where cnpf = '11095000001'");
+		exec("insert into escola58 (cnpf, nome) values ('11095000001', 'ALUNO NOTAS')");
+		exec("insert into escola74 (cod_curso, curso) values ('741095', 'CURSO NOTAS')");
+		exec("insert into escol131 (numero, curso) values ('C1Q', '741095')");
+		exec("insert into escola65 (cod_modulo, modulo) values ('C1M', 'MODULO')");
+		exec("insert into escola85 (curso, modulo) values ('C1Q', 'C1M')");
+		exec("insert into escola78 (aluno, curso, modulo, data_inicio, data_final) values ('9909502', 'C1Q', 'C1M', '2020-01-01', '2020-06-30')");
+		exec("insert into escol152 (protocolo, turma) values (9909502, 'T1')");
+		exec("insert into escola75 (aluno, matricula, nr_quadro) values ('11095000001', '9909502', 'C1Q')");
+		exec("insert into escola79 (aluno, curso, modulo, funcao) values ('9909502', 'C1Q', 'C1M', 'C1F')");
+		exec("insert into escola66 (cod_funcao, funcao) values ('C1F', 'FUNCAO')");
+		exec("insert into escola86 (curso, modulo, funcao) values ('C1Q', 'C1M', 'C1F')");
+		exec("insert into escola77 (aluno, curso, modulo, funcao, subfuncao) values ('9909502', 'C1Q', 'C1M', 'C1F', 'C1S')");
+		exec("insert into escola67 (cod_subfuncao, subfuncao) values ('C1S', 'SUBFUNCAO')");
+		exec("insert into escola87 (curso, modulo, funcao, subfuncao) values ('C1Q', 'C1M', 'C1F', 'C1S')");
+		exec("insert into escola96 (cod_materia, materia) values ('C1B1', 'BASE')");
+		exec("insert into escola90 (curso, modulo, funcao, subfuncao, materia) values ('C1Q', 'C1M', 'C1F', 'C1S', 'C1B1')");
+		exec("insert into escola95 (aluno, curso, modulo, funcao, subfuncao, materia, num_prova, prova1, media, materia_tipo, resultado)"
+				+ " values ('9909500', 'C1Q', 'C1M', 'C1F', 'C1S', 'C1B1', 1, 8.00, 8.00, '01', 'ATG'), ('9909501', 'C1Q', 'C1M', 'C1F', 'C1S', 'C1B1', 1, 8.00, 8.00, '01', 'ATG'),"
+				+ " ('9909502', 'C1Q', 'C1M', 'C1F', 'C1S', 'C1B1', 1, 8.00, 8.00, '01', 'ATG'), ('9909503', 'C1Q', 'C1M', 'C1F', 'C1S', 'C1B1', 1, 8.00, 8.00, '01', 'ATG')");
+		TelaJanela.menu(MenuEscola.class, "JEscola075");
+		JEscola075 a = TelaJanela.tela(JEscola075.class);
+		digita(a, "Formcnpf", "99-09502");
+		sai(a, "Formcnpf");
+		clicaEEspera(a, "ManutencaoBase");
+		JEscola095 t = TelaJanela.tela(JEscola095.class);
+		assertEquals("9909502 8,00", texto(t, "Formaluno") + " " + texto(t, "Formprova1"));
+		assertEquals("", texto(t, "Formfrequencia"));
+		clicaEEspera(t, "jButton9");
+		assertEquals(0L, valor("select count(*) from escola95 where aluno = '9909502'"));
 		digita(t, "Formnum_prova", "2");
 		digita(t, "Formprova1", "8,00");
 		digita(t, "Formprova2", "6,00");
@@ -352,19 +398,19 @@ class TelasAbertasPorTelasTelaTest {
 		digita(t, "Formfrequencia", "90,00");
 		TelaTestSupport.naTela(() -> JEscola095.Formmateria_tipo.setSelectedIndex(1));
 		clicaEEspera(t, "jButton8");
-		assertEquals("7.00 REC 02", valor("select media || ' ' || resultado || ' ' || materia_tipo from escola95 where aluno = 'C1A2'"));
+		assertEquals("7.00 REC 02", valor("select media || ' ' || resultado || ' ' || materia_tipo from escola95 where aluno = '9909502'"));
 		digita(t, "Formestagio", "7,00");
 		clicaEEspera(t, "jButton8");
 		assertTrue(TelaTestSupport.mostrou("Confirma Alteração"), TelaTestSupport.mensagens.toString());
-		assertEquals("ATG", valor("select resultado from escola95 where aluno = 'C1A2'"));
-		exec("update escola95 set materia_tipo = '01' where aluno = 'C1A2'");
+		assertEquals("ATG", valor("select resultado from escola95 where aluno = '9909502'"));
+		exec("update escola95 set materia_tipo = '01' where aluno = '9909502'");
 		digita(t, "Formprova1", "4,00");
 		clicaEEspera(t, "jButton8");
-		assertEquals("5.00 REC 01", valor("select media || ' ' || resultado || ' ' || materia_tipo from escola95 where aluno = 'C1A2'"));
+		assertEquals("5.00 REC 01", valor("select media || ' ' || resultado || ' ' || materia_tipo from escola95 where aluno = '9909502'"));
 		clicaEEspera(t, "jButton2");
-		assertEquals("C1A1", texto(t, "Formaluno"));
+		assertEquals("9909501", texto(t, "Formaluno"));
 		clicaEEspera(t, "jButton3");
-		assertEquals("C1A2", texto(t, "Formaluno"));
+		assertEquals("9909502", texto(t, "Formaluno"));
 		assertEquals("REC", texto(t, "Formresultado"));
 		clicaEEspera(t, "jButton1");
 		assertEquals(valor("select min(aluno) from escola95"), texto(t, "Formaluno"));
@@ -373,7 +419,7 @@ class TelasAbertasPorTelasTelaTest {
 		clicaEEspera(t, "jButton12");
 		assertEquals("REC", texto(t, "Formresultado"));
 		clicaEEspera(t, "jButton9");
-		assertEquals("C1A0 C1A1 C1A3", valor("select string_agg(aluno, ' ' order by aluno) from escola95 where aluno like 'C1A%'"));
+		assertEquals("9909500 9909501 9909503", valor("select string_agg(aluno, ' ' order by aluno) from escola95 where aluno like '990950%'"));
 		assertEquals("", texto(t, "Formresultado"));
 	}
 
