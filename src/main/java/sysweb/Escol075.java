@@ -205,17 +205,15 @@ public class Escol075 {
 		q = q + " set  aluno = ?,";
 		q = q + " matricula = ?,";
 		q = q + " nr_quadro = ?";
-		// The row is found by aluno, yet aluno is also written in the SET clause. The key cannot
-		// change here, and every escola75 row with this aluno gets the same matricula and
-		// nr_quadro.
-		q = q + 	"  where aluno=?" ;
+		// The row is found by its key, matricula.
+		q = q + 	"  where matricula=?" ;
 		try
 		{
 			PreparedStatement st = con.prepareStatement(q);
 			st.setString(1, aluno);
 			st.setString(2, matricula);
 			st.setString(3, nr_quadro);
-			st.setString(4, aluno);
+			st.setString(4, matricula);
 			// Success is reported even when no row matched, because the update count is not
 			// checked.
 			st.executeUpdate();			

@@ -102,7 +102,7 @@ public class JEscola151 implements  ActionListener, KeyListener,MouseListener
   {
 	  
 	  //---------------- tela -----------------------
-	    f.setSize(700, 490);
+	    f.setSize(700, 1050);
 	    f.setLocation(150,200);
 	    f.setTitle("JEscola151 - Cadastro de Alunos");
 	    f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
@@ -818,8 +818,8 @@ public class JEscola151 implements  ActionListener, KeyListener,MouseListener
 	}
 
 	/**
-	 * Resets the screen for a new record. Text fields become "", but the key and money fields
-	 * become a single space, and every date field becomes Validacao.data_hoje_usuario.
+	 * Resets the screen for a new record. Text and money fields become "" (getValor reads it as
+	 * null), the key fields a single space, and every date field Validacao.data_hoje_usuario.
 	 */
 	void LimparImagem(){
         // A single space is not empty: the length checks in CampointeiroChave() and
@@ -828,20 +828,20 @@ public class JEscola151 implements  ActionListener, KeyListener,MouseListener
         Formprotocolo.setText(" ");
         Formparcela.setText(" ");
         Formdata_vencimento.setValue(Validacao.data_hoje_usuario);
-        Formvalor.setText(" ");
+        Formvalor.setText("");
         Formnumero_bloqueto.setText("");
         Formbloqueto.setText("");
         Formdigito.setText("");
         Formpago.setText("");
         Formdata_pagamento.setValue(Validacao.data_hoje_usuario);
-        Formvalor_juros.setText(" ");
-        Formvalor_desconto.setText(" ");
-        Formvalor_recebido.setText(" ");
+        Formvalor_juros.setText("");
+        Formvalor_desconto.setText("");
+        Formvalor_recebido.setText("");
         Formatualizado.setText("");
-        Formdespesa_banco.setText(" ");
+        Formdespesa_banco.setText("");
         Formvia.setText("");
-        Formjuros.setText(" ");
-        Formvalor_original.setText(" ");
+        Formjuros.setText("");
+        Formvalor_original.setText("");
         Formatualiza.setText("");
         Formturma.setText("");
         Formnome.setText("");

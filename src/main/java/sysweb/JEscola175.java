@@ -184,12 +184,13 @@ public class JEscola175 implements ActionListener ,KeyListener,MouseListener
 	Formnr_quadro.setText("");
 	}
 		/**
-		 * Only aluno and nr_quadro are copied to the buffer, aluno also as the key matricula. curso
-		 * is never sent to Escol075 from this screen.
+		 * The aluno field is the key matricula; it is also taken as aluno unless the buffer already
+		 * holds that matricula (a found row keeps its aluno). curso is never sent to Escol075 from
+		 * this screen.
 		 */
 		void AtualizarTelaBuffer()
 		{
-		Escol075.setaluno(Formaluno.getText());		
+		if(!Escol075.getmatricula().equals(Formaluno.getText())){Escol075.setaluno(Formaluno.getText());}
 		Escol075.setnr_quadro(Formnr_quadro.getText());		   
 		CampointeiroChave();
 		}

@@ -52,8 +52,8 @@ class TelasFilhasC2TelaTest {
 		exec("delete from escola71 where turma like '92171%'");
 		exec("delete from escola68 where turma like '92171%'");
 		exec("delete from escola93 where cnpf_aluno = '9217101'");
-		exec("delete from escola75 where matricula = '9217501' or aluno = '9217101'");
-		exec("delete from escola58 where cnpf = '9217501'");
+		exec("delete from escola75 where matricula in ('9217501', '9217502') or aluno = '9217101'");
+		exec("delete from escola58 where cnpf in ('9217501', '92175000101')");
 		exec("delete from escol152 where protocolo = 9217501");
 		exec("delete from escol131 where numero = 'Q9217'");
 		exec("delete from escola74 where cod_curso = '921751'");
@@ -72,12 +72,14 @@ class TelasFilhasC2TelaTest {
 		TelaTestSupport.responderDialogos();
 		TelaJanela.menu(MenuEscola.class, "JEscola151");
 		JEscola151 tela = TelaJanela.tela(JEscola151.class);
+		// every field placed (juros and valor_original the lowest money ones) lies inside the window
+		java.awt.Container painel = ((Component) TelaCampos.campo(tela, "Formjuros")).getParent();
+		for (Component c : painel.getComponents()) {
+			assertTrue(c.getY() + c.getHeight() <= tela.f.getContentPane().getHeight(), c.getBounds().toString());
+		}
+		// the cleared screen saves with only the amount typed: the other money fields are left as cleared
 		digita(tela, "Formprotocolo", "9215001");
 		digita(tela, "Formparcela", "1");
-		for (String m : new String[] { "Formvalor", "Formvalor_juros", "Formvalor_desconto", "Formvalor_recebido",
-				"Formdespesa_banco", "Formjuros", "Formvalor_original" }) {
-			digita(tela, m, "0,00");
-		}
 		digita(tela, "Formvalor", "150,00");
 		digita(tela, "Formnome", "aluno c2");
 		clica(tela, "jButton8");
@@ -178,6 +180,18 @@ class TelasFilhasC2TelaTest {
 		clica(tela, "jButton9");
 		assertTrue(TelaTestSupport.mostrou("Deseja Excluir"));
 		assertNull(valor("select nr_quadro from escola75 where matricula = '9217501'"));
+
+		// a student enrolled through JEscola252 (aluno = CPF): a new nr_quadro is stored on the found matricula
+		exec("insert into escola58 (cnpf, nome) values ('92175000101', 'ALUNO CPF C2')");
+		exec("insert into escola75 (matricula, aluno, nr_quadro) values ('9217501', '92175000101', 'Q9217'), ('9217502', '92175000101', 'Q9217')");
+		digita(tela, "Formaluno", "9217501");
+		TelaCampos.tecla(tela, "Formaluno", java.awt.event.KeyEvent.VK_ENTER);
+		assertEquals("Q9217", texto(tela, "Formnr_quadro"));
+		digita(tela, "Formnr_quadro", "q9218");
+		clica(tela, "jButton8");
+		assertTrue(TelaTestSupport.mostrou("Confirma Altera"));
+		assertEquals("Q9218|92175000101", valor("select nr_quadro || '|' || aluno from escola75 where matricula = '9217501'"));
+		assertEquals("Q9217", valor("select nr_quadro from escola75 where matricula = '9217502'"));
 	}
 
 	@Test
