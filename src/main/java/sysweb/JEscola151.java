@@ -103,7 +103,7 @@ public class JEscola151 implements  ActionListener, KeyListener,MouseListener
 	  
 	  //---------------- tela -----------------------
 	    f.setSize(700, 1050);
-	    f.setLocation(150,200);
+	    f.setLocation(150,0);
 	    f.setTitle("JEscola151 - Cadastro de Alunos");
 	    f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
 	    f.setResizable(false);
