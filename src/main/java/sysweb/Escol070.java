@@ -532,13 +532,14 @@ public class Escol070 {
     q=q+"testemunha2,";
     q=q+"cpf_teste2";
     q=q+"   from  " +"escola70"+"  ";
-    // Reads only the row with dfrecnum '1'. The while loop keeps the last matching row. If nothing
-    // matches, the fields are left as they were and RetornoBanco070 stays 0.
-    q=q+"  where dfrecnum='1'";
+    // Reads the row with the cnpj held. If nothing matches, the fields are left as they were and
+    // RetornoBanco070 stays 0.
+    q=q+"  where cnpj=?";
     try { 
-    Statement st = con.createStatement(); 
+    PreparedStatement st = con.prepareStatement(q); 
+    st.setString(1, cnpj);
     ResultSet rs ;
-    rs = st.executeQuery(q);
+    rs = st.executeQuery();
       while (rs.next()) {
       // rs.getString returns null for SQL NULL. This is why every getter checks for null before
       // trimming.

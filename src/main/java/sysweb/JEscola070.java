@@ -326,11 +326,11 @@ public class JEscola070 implements ActionListener, KeyListener,  MouseListener {
         }
 
  /**
-  * Clears the form. Masked fields get "" so they show an empty mask.
+  * Clears the form. The masked CNPJ gets no value, so it does not bring the last one back.
   */
  void LimparImagem() {
 
-          Formcnpj.setText("");
+          Formcnpj.setValue(null);
           Formestabelecimento.setText("");
           Formentidade_mante.setText("");
           Formendereco.setText("");
@@ -368,8 +368,7 @@ public class JEscola070 implements ActionListener, KeyListener,  MouseListener {
      }
 
  /**
-  * Unlocks the fields for a new entry. It also disables Save and Limpar Tudo, and nothing in this
-  * class enables them again.
+  * Unlocks the fields for a new entry, with Save and Limpar Tudo enabled.
   */
  void HabilitaForm070() {
 
@@ -384,8 +383,8 @@ public class JEscola070 implements ActionListener, KeyListener,  MouseListener {
           Formbairro.setEditable(true);
           Formestado.setEditable(true);
           Formdiretor.setEditable(true);
-          jButton8.setEnabled(false); 
-          jButton12.setEnabled(false); 
+          jButton8.setEnabled(true); 
+          jButton12.setEnabled(true); 
      }
 
  /**

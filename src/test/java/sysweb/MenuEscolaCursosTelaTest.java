@@ -149,8 +149,8 @@ class MenuEscolaCursosTelaTest {
 	@Test
 	void jescola070SalvaAlteraENavegaInstituicao() throws Exception {
 		limpa(limpeza, "delete from escola70 where cnpj like '110700000001%'");
-		JEscola070 t = new JEscola070();
-		abreTela(t, () -> t.criarTela070());
+		TelaJanela.menu(MenuEscola.class, "JEscola070");
+		JEscola070 t = TelaJanela.tela(JEscola070.class);
 		digita(t, "Formcnpj", "11.070.000/0001-91");
 		digita(t, "Formestabelecimento", "Escola teste");
 		digita(t, "Formcidade", "Curitiba");
@@ -171,6 +171,20 @@ class MenuEscolaCursosTelaTest {
 		clicaEEspera(t, "jButton3");
 		clicaEEspera(t, "jButton2");
 		assertEquals("ESCOLA TESTE", texto(t, "Formestabelecimento"));
+
+		// Limpar Tudo with the mouse (the press takes the focus), then a second institution saved
+		// with Salvar.
+		JButton limpar = (JButton) campo(t, "jButton12");
+		TelaTestSupport.naTela(() -> limpar.requestFocusInWindow());
+		clicaEEspera(t, "jButton12");
+		digita(t, "Formcnpj", ""); // into the CNPJ and out of it, the city typed first
+		digita(t, "Formcidade", "Londrina");
+		assertEquals("", texto(t, "Formcnpj").replaceAll("[./-]", "").trim());
+		assertEquals("", texto(t, "Formestabelecimento"));
+		digita(t, "Formcnpj", "11.070.000/0001-72");
+		digita(t, "Formestabelecimento", "Colegio Beta");
+		clicaEEspera(t, "jButton8");
+		assertEquals("ESCOLA TESTE COLEGIO BETA", valor("select string_agg(estabelecimento, ' ' order by cnpj desc) from escola70 where cnpj like '110700000001%'"));
 	}
 
 	@Test
