@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.KeyEvent;
 
-import javax.swing.JButton;
 import javax.swing.JComboBox;
 import java.util.List;
 
@@ -127,9 +126,7 @@ class JEscola058TelaTest {
 		TelaCampos.clica(tela, "jButton12");
 		TelaCampos.digita(tela, "Formcnpf", "905.800.000-10");
 		TelaCampos.tecla(tela, "Formcnpf", KeyEvent.VK_ENTER);
-		JButton limpar = (JButton) TelaCampos.campo(tela, "jButton12");
-		TelaTestSupport.naTela(() -> limpar.requestFocusInWindow()); // the mouse press takes the focus
-		TelaCampos.clicaEEspera(tela, "jButton12");
+		TelaCampos.clicaComOMouse(tela, "jButton12");
 		TelaCampos.digita(tela, "Formnome", "Outro Aluno");
 		assertEquals("", TelaCampos.texto(tela, "Formcnpf").replaceAll("[._-]", "").trim());
 		TelaCampos.digita(tela, "Formcnpf", "905.800.002-81"); // valid, no student: committed on leaving

@@ -3,6 +3,7 @@ package sysweb;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static sysweb.TelaCampos.campo;
+import static sysweb.TelaCampos.clicaComOMouse;
 import static sysweb.TelaCampos.clicaEEspera;
 import static sysweb.TelaCampos.digita;
 import static sysweb.TelaCampos.escolhe;
@@ -172,11 +173,8 @@ class MenuEscolaCursosTelaTest {
 		clicaEEspera(t, "jButton2");
 		assertEquals("ESCOLA TESTE", texto(t, "Formestabelecimento"));
 
-		// Limpar Tudo with the mouse (the press takes the focus), then a second institution saved
-		// with Salvar.
-		JButton limpar = (JButton) campo(t, "jButton12");
-		TelaTestSupport.naTela(() -> limpar.requestFocusInWindow());
-		clicaEEspera(t, "jButton12");
+		// Limpar Tudo with the mouse, then a second institution saved with Salvar.
+		clicaComOMouse(t, "jButton12");
 		digita(t, "Formcnpj", ""); // into the CNPJ and out of it, the city typed first
 		digita(t, "Formcidade", "Londrina");
 		assertEquals("", texto(t, "Formcnpj").replaceAll("[./-]", "").trim());

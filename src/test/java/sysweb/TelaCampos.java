@@ -48,6 +48,14 @@ final class TelaCampos {
 		TelaJanela.espera();
 	}
 
+	/** Clicks the button as the mouse does: the press takes the focus first (the field left runs its
+	 * focus-lost handlers), then the click. */
+	static void clicaComOMouse(Object tela, String botao) throws Exception {
+		AbstractButton b = (AbstractButton) campo(tela, botao);
+		TelaTestSupport.naTela(() -> b.requestFocusInWindow());
+		clicaEEspera(tela, botao);
+	}
+
 	/** Presses a key in the named field, as the user does: the field's key listeners get it. */
 	static void tecla(Object tela, String campo, int codigo) throws Exception {
 		Component c = (Component) campo(tela, campo);
