@@ -245,10 +245,14 @@ public class JEscola058 implements ActionListener, KeyListener, MouseListener {
 		campo(tabpage1, "Cidade", Formcidade, 10, 55, 300);
 		campo(tabpage1, "UF", Formestado, 320, 55, 60);
 		campo(tabpage1, "CEP", Formcep, 390, 55, 90);
+		Formcep.setFocusLostBehavior(JFormattedTextField.COMMIT);
 		campo(tabpage1, "E-mail", Formemail, 10, 100, 300);
 		campo(tabpage1, "Fone", Formfone, 320, 100, 100);
+		Formfone.setFocusLostBehavior(JFormattedTextField.COMMIT);
 		campo(tabpage1, "Celular", Formcelular, 430, 100, 100);
+		Formcelular.setFocusLostBehavior(JFormattedTextField.COMMIT);
 		campo(tabpage1, "Fone Recado", Formfone_recado, 10, 145, 100);
+		Formfone_recado.setFocusLostBehavior(JFormattedTextField.COMMIT);
 		campo(tabpage1, "Falar com", Formfalar_recado, 120, 145, 300);
 
 		JComponent tabpage2 = aba("Correspondência", KeyEvent.VK_2);
@@ -257,6 +261,7 @@ public class JEscola058 implements ActionListener, KeyListener, MouseListener {
 		campo(tabpage2, "Cidade", Formcidade_corres, 10, 55, 300);
 		campo(tabpage2, "UF", Formestado_corres, 320, 55, 60);
 		campo(tabpage2, "CEP", Formcep_corres, 390, 55, 90);
+		Formcep_corres.setFocusLostBehavior(JFormattedTextField.COMMIT);
 
 		JComponent tabpage3 = aba("Documento", KeyEvent.VK_3);
 		campo(tabpage3, "RG", Formrg, 10, 10, 200);
@@ -282,6 +287,7 @@ public class JEscola058 implements ActionListener, KeyListener, MouseListener {
 		campo(tabpage4, "Cidade", Formcidade_esc, 10, 145, 300);
 		campo(tabpage4, "UF", Formuf_esc, 320, 145, 60);
 		campo(tabpage4, "Fone", Formfone_esc, 390, 145, 100);
+		Formfone_esc.setFocusLostBehavior(JFormattedTextField.COMMIT);
 
 		JComponent tabpage5 = aba("Empresa / Estágio", KeyEvent.VK_5);
 		campo(tabpage5, "Empresa", Formempresa, 10, 10, 400);
@@ -290,6 +296,7 @@ public class JEscola058 implements ActionListener, KeyListener, MouseListener {
 		campo(tabpage5, "Cidade", Formcidade_empresa, 10, 100, 300);
 		campo(tabpage5, "UF", Formuf_empresa, 320, 100, 60);
 		campo(tabpage5, "Fone", Formfone_empresa, 390, 100, 100);
+		Formfone_empresa.setFocusLostBehavior(JFormattedTextField.COMMIT);
 		campo(tabpage5, "Ramal", Formramal, 500, 100, 60);
 		campo(tabpage5, "Setor", Formsetor, 10, 145, 200);
 		campo(tabpage5, "Empresa do Estágio", Formest_empresa, 10, 190, 400);

@@ -526,6 +526,7 @@ lblcep.setForeground(new Color(26,32,183));
 tabpage1.add(lblcep);
 Formcep.setBounds(190,150,90,20);
 tabpage1.add(Formcep);         
+Formcep.setFocusLostBehavior(JFormattedTextField.COMMIT);
 lblcep.setFont(new Font("Dialog",Font.ITALIC,12)); 
 Formcep.addMouseListener(this);   
 
@@ -535,6 +536,7 @@ lblfone.setForeground(new Color(26,32,183));
 tabpage1.add(lblfone);
 Formfone.setBounds(290,150,100,20);
  tabpage1.add(Formfone);         
+Formfone.setFocusLostBehavior(JFormattedTextField.COMMIT);
 lblfone.setFont(new Font("Dialog",Font.ITALIC,12));    
 Formfone.addMouseListener(this);   
 
@@ -544,6 +546,7 @@ lblcelular.setForeground(new Color(26,32,183));
 tabpage1.add(lblcelular);
 Formcelular.setBounds(410,150,100,20);
  tabpage1.add(Formcelular);         
+Formcelular.setFocusLostBehavior(JFormattedTextField.COMMIT);
 lblcelular.setFont(new Font("Dialog",Font.ITALIC,12));      
 Formcelular.addMouseListener(this);   
 
@@ -553,6 +556,7 @@ lblempresa_fone.setForeground(new Color(26,32,183));
 tabpage1.add(lblempresa_fone);
 Formempresa_fone.setBounds(120,200,100,20);
  tabpage1.add(Formempresa_fone);         
+Formempresa_fone.setFocusLostBehavior(JFormattedTextField.COMMIT);
 lblempresa_fone.setFont(new Font("Dialog",Font.ITALIC,12));    
 Formempresa_fone.addMouseListener(this);   
 
@@ -593,6 +597,7 @@ lblpis.setForeground(new Color(26,32,183));
 tabpage6.add(lblpis);
 Formpis.setBounds(40,20,100,20);
 tabpage6.add(Formpis);         
+Formpis.setFocusLostBehavior(JFormattedTextField.COMMIT);
 lblpis.setFont(new Font("Dialog",Font.ITALIC,12));   
 Formpis.addMouseListener(this);   
 
