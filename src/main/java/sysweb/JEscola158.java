@@ -259,6 +259,7 @@ public class JEscola158 implements ActionListener, KeyListener, MouseListener {
 	 	   lblcep.setBounds(220, 230, 90, 20);
 	 	   pl.add(lblcep);
 	 	   Formcep.setBounds(280,230,90,20);
+	 	   Formcep.setFocusLostBehavior(JFormattedTextField.COMMIT);
 	 	   pl.add(Formcep);
 	 	   lblcep.setFont(new java.awt.Font("Dialog", 3, 12));
 	 	  //============ fone ==============
@@ -266,6 +267,7 @@ public class JEscola158 implements ActionListener, KeyListener, MouseListener {
 	 	   lblfone.setBounds(400, 230, 90, 20);
 	 	   pl.add(lblfone);
 	 	   Formfone.setBounds(450,230,100,20);
+	 	   Formfone.setFocusLostBehavior(JFormattedTextField.COMMIT);
 	 	   pl.add(Formfone);
 	 	   lblfone.setFont(new java.awt.Font("Dialog", 3, 12));
        	   f.add(pl);

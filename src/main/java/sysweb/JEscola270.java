@@ -235,6 +235,7 @@ public class JEscola270 implements ActionListener, KeyListener, MouseListener{
         lblfone.setForeground(new Color(26, 32, 183));
         pl.add(lblfone);
         Formfone.setBounds(100, 250, 90, 20);
+        Formfone.setFocusLostBehavior(JFormattedTextField.COMMIT);
         pl.add(Formfone);
         lblfone.setFont(new Font("Dialog", 2, 12));
         Formfone.addMouseListener(this);
@@ -243,6 +244,7 @@ public class JEscola270 implements ActionListener, KeyListener, MouseListener{
         lblfax.setForeground(new Color(26, 32, 183));
         pl.add(lblfax);
         Formfax.setBounds(290, 250, 90, 20);
+        Formfax.setFocusLostBehavior(JFormattedTextField.COMMIT);
         pl.add(Formfax);
         lblfax.setFont(new Font("Dialog", 2, 12));
         Formfax.addMouseListener(this);
@@ -251,6 +253,7 @@ public class JEscola270 implements ActionListener, KeyListener, MouseListener{
         lblcep.setForeground(new Color(26, 32, 183));
         pl.add(lblcep);
         Formcep.setBounds(410, 250, 100, 20);
+        Formcep.setFocusLostBehavior(JFormattedTextField.COMMIT);
         pl.add(Formcep);
         lblcep.setFont(new Font("Dialog", 2, 12));
         Formcep.addMouseListener(this);
