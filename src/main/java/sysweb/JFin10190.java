@@ -304,6 +304,7 @@ public class JFin10190 implements ActionListener, KeyListener, MouseListener {
             pl.add(lblcep);
             Formcep.setBounds(570, 170, 100, 20);
             pl.add(Formcep);
+            Formcep.setFocusLostBehavior(JFormattedTextField.COMMIT);
             lblcep.setFont(new java.awt.Font("Dialog", 3, 12));
 
             Formcep.setVisible(true);
@@ -376,6 +377,7 @@ public class JFin10190 implements ActionListener, KeyListener, MouseListener {
             tabpage0.add(lblfone1);
             Formfone1.setBounds(30, 40, 150, 20);
             tabpage0.add(Formfone1);
+            Formfone1.setFocusLostBehavior(JFormattedTextField.COMMIT);
             lblfone1.setFont(new java.awt.Font("Dialog", 3, 12));
 
             Formfone1.setVisible(true);
@@ -399,6 +401,7 @@ public class JFin10190 implements ActionListener, KeyListener, MouseListener {
             tabpage0.add(lblfone2);
             Formfone2.setBounds(390, 40, 100, 20);
             tabpage0.add(Formfone2);
+            Formfone2.setFocusLostBehavior(JFormattedTextField.COMMIT);
             lblfone2.setFont(new java.awt.Font("Dialog", 3, 12));
 
             Formfone2.setVisible(true);

@@ -387,6 +387,7 @@ static JTextField FormstatusScebanco = new JTextField("");
 		// cria o campo
 		Formfone.setBounds(400, 160, 150, 20);
 		pl.add(Formfone);
+		Formfone.setFocusLostBehavior(JFormattedTextField.COMMIT);
 
 		// Define qual fonte ficara no label
 		lblfone.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
