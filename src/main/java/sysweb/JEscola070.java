@@ -226,6 +226,7 @@ public class JEscola070 implements ActionListener, KeyListener,  MouseListener {
         // Colocando o campo do formulario 
         Formfone.setBounds(100, 200, 250, 20);
         pl.add(Formfone);
+        Formfone.setFocusLostBehavior(JFormattedTextField.COMMIT);
         lblfone.setFont(new java.awt.Font("Dialog", 2, 12));
         Formfone.addMouseListener(this); 
 
@@ -238,6 +239,7 @@ public class JEscola070 implements ActionListener, KeyListener,  MouseListener {
         // Colocando o campo do formulario 
         Formfax.setBounds(100, 230, 250, 20);
         pl.add(Formfax);
+        Formfax.setFocusLostBehavior(JFormattedTextField.COMMIT);
         lblfax.setFont(new java.awt.Font("Dialog", 2, 12));
         Formfax.addMouseListener(this); 
 
@@ -250,6 +252,7 @@ public class JEscola070 implements ActionListener, KeyListener,  MouseListener {
         // Colocando o campo do formulario 
         Formcep.setBounds(100, 260, 100, 20);
         pl.add(Formcep);
+        Formcep.setFocusLostBehavior(JFormattedTextField.COMMIT);
         lblcep.setFont(new java.awt.Font("Dialog", 2, 12));
         Formcep.addMouseListener(this); 
 

@@ -154,6 +154,8 @@ class MenuEscolaCursosTelaTest {
 		JEscola070 t = TelaJanela.tela(JEscola070.class);
 		digita(t, "Formcnpj", "11.070.000/0001-91");
 		digita(t, "Formestabelecimento", "Escola teste");
+		digita(t, "Formfone", "(41)3333-4444");
+		digita(t, "Formcep", "80.000-100");
 		digita(t, "Formcidade", "Curitiba");
 		escolhe(t, "Formestado", "PR");
 		clicaEEspera(t, "jButton8");
@@ -180,9 +182,19 @@ class MenuEscolaCursosTelaTest {
 		assertEquals("", texto(t, "Formcnpj").replaceAll("[./-]", "").trim());
 		assertEquals("", texto(t, "Formestabelecimento"));
 		digita(t, "Formcnpj", "11.070.000/0001-72");
+		// Through Fone and CEP without typing: the first institution's are not taken back. A click in Fone
+		// first gives the window back the focus a closed dialog can leave nowhere (Xvfb).
+		Component fone = (Component) campo(t, "Formfone");
+		TelaTestSupport.naTela(() -> fone.requestFocus());
+		for (int i = 0; i < 20 && !fone.isFocusOwner(); i++) {
+			Thread.sleep(50);
+		}
+		digita(t, "Formfone", "");
+		digita(t, "Formcep", "");
 		digita(t, "Formestabelecimento", "Colegio Beta");
 		clicaEEspera(t, "jButton8");
 		assertEquals("ESCOLA TESTE COLEGIO BETA", valor("select string_agg(estabelecimento, ' ' order by cnpj desc) from escola70 where cnpj like '110700000001%'"));
+		assertEquals("4133334444:80000100 :", valor("select string_agg(concat(fone, ':', cep), ' ' order by cnpj desc) from escola70 where cnpj like '110700000001%'"));
 	}
 
 	@Test
