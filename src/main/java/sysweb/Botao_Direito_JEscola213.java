@@ -45,8 +45,8 @@ public class Botao_Direito_JEscola213 {
 				     			   JOptionPane.QUESTION_MESSAGE,null,options, options[0]);   	   
 				     if (fecha == 0){     
 				              
-					  Connection con = Conexao.obterConexao();
-					  // The second call replaces the first connection, which is never closed.
+					  Connection con;
+					  // A single connection is obtained for the update below.
 					  con = Conexao.obterConexao();
 					  sql = "";
 					  sql=sql+" update escol213"; 
