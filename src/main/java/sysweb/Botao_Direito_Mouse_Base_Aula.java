@@ -43,8 +43,8 @@ public class Botao_Direito_Mouse_Base_Aula {
 				     // Only "Sim" (index 0) proceeds; "Não" or closing the dialog does nothing.
 				     if (fecha == 0){     
 				              
-					  Connection con = Conexao.obterConexao();
-					  // The first connection is overwritten and never closed.
+					  Connection con;
+					  // The connection is obtained once here.
 					  con = Conexao.obterConexao();
 					  sql = "";
 					  sql=sql+" update  escola91  "; 
@@ -94,7 +94,7 @@ public class Botao_Direito_Mouse_Base_Aula {
 				     			   JOptionPane.QUESTION_MESSAGE,null,options, options[0]);   	   
 				     if (fecha == 0){     
 				              
-					  Connection con = Conexao.obterConexao();
+					  Connection con;
 					  con = Conexao.obterConexao();
 					
 					
