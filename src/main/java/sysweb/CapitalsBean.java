@@ -45,11 +45,12 @@ public class CapitalsBean {
 	}
 
 	/**
-	 * Appends to the existing list without clearing it, so calling this after the constructor
-	 * duplicates every row.
+	 * Clears the existing list and loads the rows again, so calling this after the constructor
+	 * does not duplicate rows.
 	 */
 	public void CarregTabela( ) {
 		try {
+			capitals.clear();
 			Connection con = Conexao.obterConexao();
 
 			String q = "";
