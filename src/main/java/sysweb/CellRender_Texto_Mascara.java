@@ -35,8 +35,7 @@ public class CellRender_Texto_Mascara extends JTextField  implements TableCellRe
 	public Component getTableCellRendererComponent(JTable table, Object value,
 			boolean isSelected, boolean hasFocus, int row, int column) {
 
-		// For a non-null value only background and left alignment are set; the text is never
-		// updated, so the field keeps its previous content.
+		// For a non-null value the text, background and left alignment are set.
 		if (value != null) {
 			if (isSelected) {
 				getCell().setBackground(table.getSelectionBackground());
@@ -44,6 +43,7 @@ public class CellRender_Texto_Mascara extends JTextField  implements TableCellRe
 				getCell().setBackground(null);
 			}
 
+			getCell().setText(value.toString());
 			getCell().setHorizontalAlignment(SwingConstants.LEFT);
 		} else {
 			getCell().setText("");
