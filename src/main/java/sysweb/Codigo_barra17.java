@@ -144,9 +144,9 @@ public class Codigo_barra17 {
 		// leading filler character.
 		retorna_codigo = retorna_codigo.substring(1,45);
 		linha_livre = retorna_codigo;
-		// Slices of the bar code that make up the printed line's fields; fields 2 and 3 overlap
-		// the first slice by one digit.
-		campo2_linhadigitavel = linha_livre.substring(20, 25);
+		// Slices of the bar code that make up the printed line's fields, taken in order without
+		// overlap.
+		campo2_linhadigitavel = linha_livre.substring(19, 24);
 		monta2 = linha_livre.substring(24, 34);
 		monta3 = linha_livre.substring(34, 44);
 		conta_digi = 0;	
