@@ -50,15 +50,15 @@ public static ResultSet execSQL(String sql, int tipo) {
 	java.sql.ResultSet resul = null;
 	Statement st = null;
 	int ero = 0;
-	// Retries only on SQLException, up to 21 attempts, with no pause, and each attempt opens new
-	// connections.
+	// Retries only on SQLException, up to 21 attempts, with no pause; each attempt opens a new
+	// connection and a failed one is closed.
 	do {
 		try {
 			// A scrollable, updatable statement is always created, even when tipo is 0 and a
-			// PreparedStatement on a second connection runs the query instead.
+			// PreparedStatement on the same connection runs the query instead.
 			st = getConnection().createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE	,ResultSet.CONCUR_UPDATABLE);
 			if (tipo == 0){
-				PreparedStatement st2 = getConnection().prepareStatement(sql);
+				PreparedStatement st2 = st.getConnection().prepareStatement(sql);
 				resul = st2.executeQuery();
 			} else {			
 				resul = st.executeQuery(sql);
@@ -66,6 +66,7 @@ public static ResultSet execSQL(String sql, int tipo) {
 			break;
 		}catch (SQLException e6) {
 			ero = ero + 1;
+			try { conn.close(); } catch (SQLException e8) { }
 			// After the 21st failure the error is shown and null is returned.
 			if (ero > 20){
 				JOptionPane.showMessageDialog(null,"Conexao - Erro 6 ! \n"+e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
