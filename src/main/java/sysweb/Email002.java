@@ -365,10 +365,10 @@ public class Email002 {
 		}
 
 			String sql = "";
-			// Puts a backslash before the literal text "(char)34". texto_sql then doubles that
-			// backslash, so "(char)34" is sent as "\\(char)34". This step also rewrites the field
-			// itself.
-			corpo = corpo.replace("(char)34", "\\(char)34");
+			// Puts one backslash before the literal text "(char)34", however many it already had.
+			// texto_sql then doubles that backslash, so "(char)34" is sent as "\\(char)34". This
+			// step also rewrites the field itself.
+			corpo = corpo.replaceAll("\\\\*\\(char\\)34", "\\\\(char)34");
 
 				sql = " update email002 set " ;
 				sql = sql + " codigo = " + codigo ;
