@@ -1000,7 +1000,7 @@ public class Escol059 {
                   }
 
         // RetornoBanco059 is reset before the statement runs, so a caller reading it after an
-        // exception sees 0. The empty catch below is the only failure signal.
+        // exception sees 0. The catch below is the only failure signal.
         Connection con = Conexao.obterConexao();
 
                 RetornoBanco059 = 0;
@@ -1089,7 +1089,9 @@ public class Escol059 {
                      st.close();
                      con.close();
 
-                } catch (SQLException s) { }
+                } catch (SQLException s) {
+                     try { con.close(); } catch (SQLException e) { }
+                }
     }    
 
     public void IncluirEscol059(int quemchama)
