@@ -44,7 +44,7 @@ public class Escol066 {
  	}
 
     public String getanterior() {
-	if (anterior == "") {
+	if (anterior == null || anterior == "") {
 	     return ("");
 		}
  	 return(anterior.trim());
