@@ -1272,9 +1272,9 @@ public  void  deleteEscol071()
    q += "aluno,";
    q += "ued";
    q += "   from  escola71  ";
-   q += "  where turma>'"+texto(turma)+"'";
-   q += " and nr_chamada>='"+nr_chamada+"'";
-   q += " order by "+"turma";
+   q += "  where (turma, nr_chamada)>('"+texto(turma)+"'";
+   q += ", '"+nr_chamada+"')";
+   q += " order by "+"turma, nr_chamada";
 
    try 
      { 
@@ -1375,9 +1375,9 @@ public  void  deleteEscol071()
    q += "aluno,";
    q += "ued";
    q += "   from  escola71 ";
-   q += "  where turma<'"+texto(turma)+"'";
-   q += " and nr_chamada<='"+nr_chamada+"'";
-   q += " order by "+"turma";
+   q += "  where (turma, nr_chamada)<('"+texto(turma)+"'";
+   q += ", '"+nr_chamada+"')";
+   q += " order by "+"turma, nr_chamada";
 
    try 
      { 
