@@ -313,6 +313,8 @@ public class Escol074 {
             JOptionPane.showMessageDialog(null, "Escol074 - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Escol074 - erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(st, con);
         }
 
     }
@@ -350,6 +352,8 @@ public class Escol074 {
             JOptionPane.showMessageDialog(null, "Escol074 - erro 3, falha na conexão ! \n" + e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e4) {
             JOptionPane.showMessageDialog(null, "Escol074 - erro 4, falha na conexão ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(st, con);
         }
     }
 
@@ -414,6 +418,23 @@ public class Escol074 {
             JOptionPane.showMessageDialog(null, "Escol074 - erro 7, falha na conexão ! \n" + e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e8) {
             JOptionPane.showMessageDialog(null, "Escol074 - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(st, con);
+        }
+    }
+
+    private static void fecharConexao(Statement st, Connection con) {
+        try {
+            if (st != null) {
+                st.close();
+            }
+        } catch (SQLException e) {
+        }
+        try {
+            if (con != null) {
+                con.close();
+            }
+        } catch (SQLException e) {
         }
     }
 
