@@ -681,11 +681,11 @@ public void PercentualdePresenca()
 		// on the full key. Each student's row in z repeats the same four values.
 		q = q + " select ? ::text as  curso , ? ::text as modulo, ?::text as funcao, ? ::text as subfuncao,";
 		q = q + " contador.quantidade , alunos.aluno , alunos.presenca , ";		
-		// Percentage of lessons attended. count(*) is an integer, so the division truncates before
-		// round() runs. For example, 7 of 9 lessons gives 700/9 = 77, stored as 77.00. When no
+		// Percentage of lessons attended. The product is numeric, so the division keeps its
+		// decimals before round() runs. For example, 7 of 9 lessons is stored as 77.78. When no
 		// lesson falls in the period, quantidade is 0 and the statement fails with a
 		// division-by-zero error, which reaches the SQLException dialog.
-		q = q + " alunos.aulas_presente , round((( alunos.aulas_presente * 100/contador.quantidade )) ,2  ) ::numeric as percfreq  ";		
+		q = q + " alunos.aulas_presente , round((( alunos.aulas_presente * 100::numeric/contador.quantidade )) ,2  ) ::numeric as percfreq  ";		
 		q = q + "  from  ";
 		// Total lessons held by the turma in the period. This count is the same for every student.
 		q = q + " (select count(*) as quantidade from escola88  ";		
@@ -1192,17 +1192,19 @@ public void BuscarMaiorEscola77()
     q = q + "turma,";
     q = q + "num_prova";
     q = q + "   from  escola77  ";
-    // The next record after the current one. aluno must be strictly greater and curso at least the
-    // current curso, then the first row in key order is taken. Rows of a later aluno with a
-    // smaller curso are not reached.
-    q = q + "  where aluno>?";
-    q = q + " and curso>=?";
+    // The next record after the current one. The full key must be greater than the current key,
+    // compared in key order, then the first row in key order is taken.
+    q = q + "  where (aluno, curso, modulo, funcao, subfuncao)";
+    q = q + " > (?, ?, ?, ?, ?)";
     q = q+ " order by aluno, curso, modulo,funcao, subfuncao";
     try
         {
         PreparedStatement st = con.prepareStatement(q, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
         st.setString(1, aluno);
         st.setString(2, curso);
+        st.setString(3, modulo);
+        st.setString(4, funcao);
+        st.setString(5, subfuncao);
         ResultSet rs = st.executeQuery();
         if (rs.next())
         {
@@ -1283,16 +1285,19 @@ public void BuscarMenorEscola77()
     q = q + "turma,";
     q = q + "num_prova";
     q = q + "   from  escola77 ";
-    // The mirror of the previous method. aluno must be strictly smaller and curso at most the
-    // current curso, and last() picks the highest of those in key order.
-    q = q + "  where aluno<?";
-    q = q + " and curso<=?";
+    // The mirror of the previous method. The full key must be smaller than the current key, and
+    // last() picks the highest of those in key order.
+    q = q + "  where (aluno, curso, modulo, funcao, subfuncao)";
+    q = q + " < (?, ?, ?, ?, ?)";
     q = q+ " order by aluno,curso,modulo, funcao, subfuncao";
     try
         {
         PreparedStatement st = con.prepareStatement(q, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
         st.setString(1, aluno);
         st.setString(2, curso);
+        st.setString(3, modulo);
+        st.setString(4, funcao);
+        st.setString(5, subfuncao);
         ResultSet rs = st.executeQuery();
         if (rs.last())
         {
