@@ -560,13 +560,10 @@ public int verificarazao_social(int razao_social)
                     q=q+ "estado,";
                     q=q+ "imprimir";
              q=q+"   from  escola78  ";
-             // Next record is the first row, by aluno, whose aluno is strictly greater than the
-             // current one and whose curso is not below it; rows of the same aluno with a later
-             // curso or modulo are skipped, and rows of a later aluno with a lower curso are never
-             // reached this way.
-             q=q+"  where aluno>?";
-             q=q+" and curso>=?";
-             q=q+" order by aluno";
+             // Next record is the first row, in aluno, curso, modulo order, whose key is strictly
+             // greater than the current one.
+             q=q+"  where (aluno,curso,modulo)>(?,?,?)";
+             q=q+" order by aluno,curso,modulo";
 // The query text is printed to standard output on each call.
 System.out.println(q);
 
@@ -575,6 +572,7 @@ System.out.println(q);
                       PreparedStatement st = con.prepareStatement(q,ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
                       st.setString(1, aluno);
                       st.setString(2, curso);
+                      st.setString(3, modulo);
                       ResultSet rs = st.executeQuery();
 
                     // Only the first row of the ascending order is wanted, so a plain next() is
@@ -626,17 +624,17 @@ System.out.println(q);
                     q=q+ "estado,";
                     q=q+ "imprimir";
               q=q+"   from  escola78 ";
-              // Previous record mirrors the next-record rule: aluno strictly lower, curso not
-              // above the current one. The cursor is moved to the last row so the closest lower
-              // key is taken from the ascending order.
-              q=q+"  where aluno<?";
-              q=q+" and curso<=?";
+              // Previous record mirrors the next-record rule: the key (aluno, curso, modulo) is
+              // strictly lower than the current one. The cursor is moved to the last row so the
+              // closest lower key is taken from the ascending order.
+              q=q+"  where (aluno,curso,modulo)<(?,?,?)";
               q=q+" order by aluno,curso,modulo";
                     try
                  {
                         PreparedStatement st = con.prepareStatement(q,ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
                         st.setString(1, aluno);
                         st.setString(2, curso);
+                        st.setString(3, modulo);
                         ResultSet rs = st.executeQuery();
 
                     // rs.last() needs the scroll-insensitive statement created above; a

@@ -56,6 +56,16 @@ class JEscola078TelaTest {
 	}
 
 	@Test
+	void proximoChegaAoOutroModuloDoMesmoAluno() throws Exception {
+		TelaCampos.exec("insert into escola78 (aluno, curso, modulo, razao_social, data_inicio, data_final, carga_total, imprimir)"
+				+ " values (?, 'Q1', 'M1', 'EMPRESA UM', '2026-03-01', '2026-06-30', 10, 'S'), (?, 'Q1', 'M2', 'EMPRESA DOIS', '2026-03-01', '2026-06-30', 20, 'S')", ALUNO, ALUNO);
+		TelaCampos.clica(tela, "jButton12");
+		assertEquals("EMPRESA UM", TelaCampos.texto(tela, "Formrazao_social"));
+		TelaCampos.clica(tela, "jButton3");
+		assertEquals(ALUNO + "|M2|EMPRESA DOIS", TelaCampos.texto(tela, "Formaluno") + "|" + TelaCampos.texto(tela, "Formmodulo") + "|" + TelaCampos.texto(tela, "Formrazao_social"));
+	}
+
+	@Test
 	void razaoSocialVaziaNaoGrava() throws Exception {
 		TelaCampos.clica(tela, "jButton8");
 		assertTrue(TelaTestSupport.mostrou("Campo razao_social Obrigat"));
