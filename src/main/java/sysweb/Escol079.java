@@ -316,6 +316,13 @@ public class Escol079 {
                  this.RetornoBancoEscol079  = RetornoBancoEscol079;
           }
 
+          private static String valorSql(Object valor){
+                 if (valor == null) {
+                        return "null";
+                 }
+                 return "'" + valor + "'";
+          }
+
 
 
           /**
@@ -337,18 +344,18 @@ public class Escol079 {
                    q = q + " carga_teoria = '"+ carga_teoria+ "'," ;
                    q = q + " carga_tp = '"+ carga_tp+ "'," ;
                    q = q + " carga_estagio = '"+ carga_estagio+ "'," ;
-                   q = q + " media = '"+ media+ "'," ;
-                   q = q + " estagio = '"+ estagio+ "'," ;
+                   q = q + " media = "+ valorSql(media)+ "," ;
+                   q = q + " estagio = "+ valorSql(estagio)+ "," ;
                    // resultado is the only non-key column bound as a parameter. It is placeholder
                    // 5, between the key in the set list and the key in the where clause.
                    q = q + " resultado = ?," ;
-                   q = q + " data_inicio = '"+ data_inicio+ "'," ;
-                   q = q + " data_final = '"+ data_final+ "'," ;
+                   q = q + " data_inicio = "+ valorSql(data_inicio)+ "," ;
+                   q = q + " data_final = "+ valorSql(data_final)+ "," ;
                    
-                   q = q + " frequencia = '"+ frequencia+ "'," ;
-                   q = q + " prova1 = '"+ prova1+ "'," ;
-                   q = q + " prova2 = '"+ prova2+ "'," ;
-                   q = q + " prova3 = '"+ prova3+ "' " ;
+                   q = q + " frequencia = "+ valorSql(frequencia)+ "," ;
+                   q = q + " prova1 = "+ valorSql(prova1)+ "," ;
+                   q = q + " prova2 = "+ valorSql(prova2)+ "," ;
+                   q = q + " prova3 = "+ valorSql(prova3)+ " " ;
                    
                    q = q + " where   aluno = ?" ;
                    q = q + " and  curso = ?" ;
@@ -429,8 +436,8 @@ public class Escol079 {
                   q = q + "'" + prova1 + "'" + "," ;
                   q = q + "'" + prova2 + "'" + "," ;
                   q = q + "'" + prova3 + "'" + "," ;
-                  q = q + "'" + data_inicio + "'" + "," ;
-                  q = q + "'" + data_final + "'" + "," ;
+                  q = q + valorSql(data_inicio) + "," ;
+                  q = q + valorSql(data_final) + "," ;
                   // The fifth and last placeholder, which receives funcao in the bind below.
                   q = q + "?" ;
                   q = q + ")";
@@ -717,11 +724,10 @@ public class Escol079 {
 
 
           /**
-           * Steps to the next record after the current one. It takes the first row whose aluno is
-           * strictly greater than the current aluno and whose curso is at least the current curso,
-           * in full key order. For example, from ("ANA","X") a row ("BIA","Y") qualifies but
-           * ("BIA","A") does not. Rows with the same aluno are never reached this way. When
-           * nothing qualifies, the fields stay and the flag is 0.
+           * Steps to the next record after the current one. It takes the first row, in full key
+           * order, whose aluno, curso, modulo, funcao key is greater than the current key. For
+           * example, from ("ANA","X") both ("ANA","Y") and ("BIA","A") qualify, and ("ANA","Y")
+           * comes first. When nothing qualifies, the fields stay and the flag is 0.
            */
           public void BuscarMaiorEscola79(){
                Connection con = Conexao.obterConexao();
@@ -745,15 +751,17 @@ public class Escol079 {
                       q = q + "data_inicio," ;
                       q = q + "data_final" ;
                       q = q + "   from  Escola79  ";
-                      // Both bounds use the current aluno and curso, so those fields must hold the
-                      // record being stepped from before this is called.
-                      q = q + "  where aluno>?" ;
-                      q = q + " and curso>=?" ;
+                      // The bound uses the current aluno, curso, modulo and funcao, so those fields
+                      // must hold the record being stepped from before this is called.
+                      q = q + "  where (aluno, curso, modulo, funcao)" ;
+                      q = q + " > (?, ?, ?, ?)" ;
                       q = q + " order by aluno, curso, modulo ,funcao   ";
                       try{
                              PreparedStatement st = con.prepareStatement(q, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
                                st.setString(1, aluno);
                                st.setString(2, curso);
+                               st.setString(3, modulo);
+                               st.setString(4, funcao);
                                ResultSet rs = st.executeQuery();
                                if (rs.next()) {
                                             aluno = rs.getString(1);
@@ -789,9 +797,9 @@ public class Escol079 {
           }
 
           /**
-           * Steps to the previous record. It takes the last row, in full key order, whose aluno is
-           * strictly smaller and whose curso is at most the current curso. This mirrors
-           * BuscarMaiorEscola79, so rows sharing the current aluno are skipped here too.
+           * Steps to the previous record. It takes the last row, in full key order, whose aluno,
+           * curso, modulo, funcao key is smaller than the current key. This mirrors
+           * BuscarMaiorEscola79.
            */
           public void BuscarMenorEscola79(){
                     Connection con = Conexao.obterConexao();
@@ -815,8 +823,8 @@ public class Escol079 {
                             q = q + "data_inicio," ;
                             q = q + "data_final" ;
                             q = q + "   from  Escola79 ";
-                            q = q + "  where aluno<?" ;
-                            q = q + " and curso<=?" ;
+                            q = q + "  where (aluno, curso, modulo, funcao)" ;
+                            q = q + " < (?, ?, ?, ?)" ;
                             q = q + " order by aluno,curso,modulo, funcao ";
                             try{
                                  // The scrollable type is required because rs.last() below jumps
@@ -824,6 +832,8 @@ public class Escol079 {
                                  PreparedStatement st = con.prepareStatement(q, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
                                        st.setString(1, aluno);
                                        st.setString(2, curso);
+                                       st.setString(3, modulo);
+                                       st.setString(4, funcao);
                                        ResultSet rs = st.executeQuery();
                                        // Taking the last row of an ascending order gives the row
                                        // nearest below the current key. Taking the first row would
