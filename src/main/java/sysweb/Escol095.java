@@ -1,6 +1,7 @@
 package sysweb;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -260,10 +261,9 @@ public class Escol095  {
 
             if(numprovas == 2){
                 Jmedia = prova1.add(prova2);
-                // The second argument of divide is a rounding mode (half up), not a scale, so the
-                // result keeps the scale of the sum. For example, 7.0 + 8.5 = 15.5, and 15.5 / 2
-                // gives 7.8, not 7.75.
-                Jmedia = Jmedia.divide(QuantidadeProvas , 4);
+                // The sum is divided to two decimals, half up, as the media column holds. For
+                // example, 7.0 + 8.5 = 15.5, and 15.5 / 2 gives 7.75.
+                Jmedia = Jmedia.divide(QuantidadeProvas , 2, RoundingMode.HALF_UP);
                 this.media = Jmedia;
              return;
             }
@@ -271,7 +271,7 @@ public class Escol095  {
             if(numprovas == 3){
                  Jmedia = prova1.add(prova2);
                  Jmedia = Jmedia.add(prova3);
-                 Jmedia = Jmedia.divide(QuantidadeProvas , 4);
+                 Jmedia = Jmedia.divide(QuantidadeProvas , 2, RoundingMode.HALF_UP);
                  this.media = Jmedia;
              return;
             }
@@ -447,7 +447,8 @@ q = q + " estagio = '" + estagio + "',";
 q = q + " resultado = '" + escapaTexto(resultado) + "',";
 q = q + " usuario = '" + escapaTexto(usuario) + "',";
 q = q + " num_prova = '" + num_prova + "',";
-q = q + " materia_tipo = '" + escapaTexto(materia_tipo) + "'";
+q = q + " materia_tipo = '" + escapaTexto(materia_tipo) + "',";
+q = q + " frequencia = '" + frequencia + "'";
 q = q + " where   aluno = '" + escapaTexto(aluno) + "'";
 q = q + " and  curso = '" + escapaTexto(curso) + "'";
 q = q + " and  modulo = '" + escapaTexto(modulo) + "'";

@@ -403,6 +403,9 @@ class TelasAbertasPorTelasTelaTest {
 		clicaEEspera(t, "jButton8");
 		assertTrue(TelaTestSupport.mostrou("Confirma Alteração"), TelaTestSupport.mensagens.toString());
 		assertEquals("ATG", valor("select resultado from escola95 where aluno = '9909502'"));
+		digita(t, "Formfrequencia", "80,00");
+		clicaEEspera(t, "jButton8");
+		assertEquals("80.00", valor("select frequencia || '' from escola95 where aluno = '9909502'"));
 		exec("update escola95 set materia_tipo = '01' where aluno = '9909502'");
 		digita(t, "Formprova1", "4,00");
 		clicaEEspera(t, "jButton8");
