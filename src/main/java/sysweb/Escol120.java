@@ -411,13 +411,12 @@ public class Escol120 extends Escol119 {
 		q += "'" + tot_mat_did + "'";
 		q += ")";
 
+		Statement st = null;
 		try {
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			st.executeUpdate(q);
 			status120 = "Inclusao com sucesso!";
 			RetornoBanco120 = 1;
-			st.close();
-			con.close();
 		} catch (SQLException e3) {
 			JOptionPane.showMessageDialog(null,
 					"escol120 - erro 3, falha na conexão ! \n"
@@ -428,6 +427,19 @@ public class Escol120 extends Escol119 {
 					"escol120 - erro 4, falha na conexão ! \n"
 							+ e4.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try {
+				if (st != null) {
+					st.close();
+				}
+			} catch (SQLException e) {
+			}
+			try {
+				if (con != null) {
+					con.close();
+				}
+			} catch (SQLException e) {
+			}
 		}
 	}
 
