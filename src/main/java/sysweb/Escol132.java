@@ -439,6 +439,7 @@ public class Escol132 {
 		q=q+"matriz";
 		q=q+"   from  escol132  ";
 		q=q+"  where codigo=?";
+		int chave=codigo;
 		try {  PreparedStatement st = con.prepareStatement(q);
 		st.setInt(1, codigo);
 		ResultSet rs=st.executeQuery();
@@ -479,7 +480,12 @@ public class Escol132 {
 		st.close();
 		con.close();
 		rs.close();
-		} catch(SQLException e) { }
+		} catch(SQLException e) {
+			LimparVarivaleEscol132();
+			codigo=chave;
+			status132="Erro na consulta: "+e.getMessage();
+			try { con.close(); } catch(SQLException e2) { }
+		}
 		if(quemchama==0 && RetornoBanco132==1) JEscola132.atualiza_combo_status(status);
 	}
 
