@@ -74,9 +74,9 @@ private String  Query_NumeroBoleto = "";
      */
     public void AtualizaProtocoloEscol134() {
        // The read must come first; otherwise the update writes whatever values this object already
-       // holds. If no row is found, the fields keep their prior values and those values are still
-       // written back.
+       // holds. If the read fails or no row is found, nothing is written back.
        BuscarEscol134();
+       if (RetornoBanco134 != 1) return;
        // This is int arithmetic, so Integer.MAX_VALUE plus one wraps to Integer.MIN_VALUE.
        int f = (int)getprotocolo(); f++; setprotocolo(f);
        // This writes all 38 columns, not only the counter, so any field changed in memory since
