@@ -1391,11 +1391,10 @@ public class Escol151
 
   	/**
   	 * Returns all parcelas of one protocolo ordered by parcela, as lightweight rows for a grid. It
-  	 * overwrites this object's protocolo with 5720 before querying.
+  	 * uses this object's current protocolo.
   	 */
   	public List selectTodos() 
         {
-        protocolo = 5720;
 	List lista = new ArrayList();
 		 try {
 			//get the database connection
@@ -1464,6 +1463,7 @@ public class Escol151
 
 		   }
 		   st.close();
+		   con.close();
 		   return lista;
 		
 
