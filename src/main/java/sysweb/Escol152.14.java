@@ -385,6 +385,8 @@ public List selectPagamentoaVista() {
 
 		st.close();
 	
+		rs.close();
+		con.close();
 		return lista;
 
 	} catch (SQLException e) {
@@ -530,6 +532,8 @@ public List selectPagamentoservico() {
 
 		st.close();
 	
+		rs.close();
+		con.close();
 		return lista;
 
 	} catch (SQLException e) {
