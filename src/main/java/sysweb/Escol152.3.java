@@ -5,6 +5,7 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import javax.swing.JOptionPane;
@@ -92,6 +93,11 @@ public class Escol152 {
 	private static String sqlTexto(String valor) {
 		// Example: O'Neil becomes O''Neil, which the database reads back as O'Neil.
 		return valor == null ? null : valor.replace("'", "''");
+	}
+	
+	// Writes a date as a quoted yyyy-MM-dd literal, or as SQL null when there is no date
+	private static String sqlData(Date valor) {
+		return valor == null ? "null" : "'" + new SimpleDateFormat("yyyy-MM-dd").format(valor) + "'";
 	}
 	
 	/**
@@ -204,10 +210,9 @@ public class Escol152 {
 		q = q + "'" + sqlTexto(cnpf) + "'"  + ",";
 		q = q + "'" + sqlTexto(tipo) + "'"  + ",";
 		q = q + "'" + sqlTexto(curso) + "'"  + ",";
-		// The Date is written with its toString() text, so the database has to accept that format
-		// as a date literal.
-		q = q + "'" + data_emissao + "'"  + ",";
-		q = q + "'" + data_vencimento + "'"  + ",";
+		// The Date is written as a yyyy-MM-dd literal, or as null when it is not set.
+		q = q + sqlData(data_emissao) + ",";
+		q = q + sqlData(data_vencimento) + ",";
 		q = q + "'" + total_servicos + "'"  + ",";
 		q = q + "'" + total_desconto + "'"  + ",";
 		q = q + "'" + total_liquido + "'"  + ",";
