@@ -606,7 +606,9 @@ public class Escol153 {
                 linhagrid1.valor = rs.getBigDecimal(3);
                 lista.add(linhagrid1);
             }
+            rs.close();
             st.close();
+            con.close();
             return lista;
 
         } catch (SQLException e) {
