@@ -251,7 +251,7 @@ public class Escol154 {
 		/*************** FIM DO BLOCO DE CONEXAO ****************/
 		RetornoBanco154 = 0;
 		// The SQL is assembled by concatenation. Text columns pass through sqlTexto, and the
-		// numbers and dates go in as their string forms inside quotes.
+		// numbers and dates go in as their string forms inside quotes, an unset date as NULL.
 		String q = "";
 		q += " update  escol154" + "  ";
 		q += " set" + "  protocolo = '" + protocolo + "',";
@@ -259,10 +259,10 @@ public class Escol154 {
 		q += " valor_unitario = '" + valor_unitario + "',";
 		q += " quantidade = '" + quantidade + "',";
 		q += " valor_total = '" + valor_total + "',";
-		q += " data_pedido = '" + data_pedido + "',";
+		q += " data_pedido = " + (data_pedido == null ? "NULL" : "'" + data_pedido + "'") + ",";
 		q += " atualizado = '" + sqlTexto(atualizado) + "',";
 		q += " executado = '" + sqlTexto(executado) + "',";
-		q += " data_execucao = '" + data_execucao + "'";
+		q += " data_execucao = " + (data_execucao == null ? "NULL" : "'" + data_execucao + "'");
 		// The key columns are matched with the same values written in the set list, so this
 		// changes the other columns only and never moves a row to a new key.
 		q += " where protocolo='" + protocolo + "'";

@@ -121,6 +121,13 @@ class TelasFilhasC2TelaTest {
 		assertTrue(TelaTestSupport.mostrou("Confirma inclus"));
 		assertEquals("25.00", valor("select valor_total from escol154 where protocolo = 9215401 and servico = 921541"));
 		assertEquals("25.00", valor("select total_servicos from escol152 where protocolo = 9215401"));
+		// the item, still without an execution date, is changed
+		foca(tela, "Formquantidade");
+		digita(tela, "Formquantidade", "3,00");
+		sai(tela, "Formquantidade");
+		clica(tela, "jButton8");
+		assertTrue(TelaTestSupport.mostrou("Confirma Altera"));
+		assertEquals("37.50", valor("select valor_total from escol154 where protocolo = 9215401 and servico = 921541"));
 
 		clica(tela, "jButton3");
 		assertEquals("921542", texto(tela, "Formservico"));
