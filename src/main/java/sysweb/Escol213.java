@@ -222,11 +222,14 @@ public class Escol213 {
         q = q + "   ) as notas " ;
         q = q + " where escola95.id_arquivo95 = notas.id_arquivo95;" ;
         try {
-            st = (Statement) con.createStatement();
-            st.executeUpdate(q);
-            RetornoBanco213 = 1 ;
-            st.close();
-            con.close();
+            try {
+                st = (Statement) con.createStatement();
+                st.executeUpdate(q);
+                RetornoBanco213 = 1 ;
+            } finally {
+                if (st != null) st.close();
+                con.close();
+            }
             
             
         } catch (SQLException e) { 
@@ -250,13 +253,16 @@ public class Escol213 {
         q = " insert into escol213 ( protocolo, prova, questao, resposta, contador ) values ( "+protocolo+" , "+prova+" , "+questao+" , "
             +"? , ? ) ; ";
         try {
-            st = con.prepareStatement(q);
-            st.setString(1, resposta);
-            st.setString(2, contador);
-            st.executeUpdate();
-            RetornoBanco213 = 1 ;
-            st.close();
-            con.close();
+            try {
+                st = con.prepareStatement(q);
+                st.setString(1, resposta);
+                st.setString(2, contador);
+                st.executeUpdate();
+                RetornoBanco213 = 1 ;
+            } finally {
+                if (st != null) st.close();
+                con.close();
+            }
         } catch (SQLException e) { 
             JOptionPane.showMessageDialog(null, "Escol213 - erro 3, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e) {
