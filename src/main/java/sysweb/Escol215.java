@@ -48,7 +48,7 @@ return avaliacao;
 }
 public String getnaousado	()
 {
-if (naousado == "" )
+if (naousado == null || naousado == "" )
 {
 	return "";
 } else {
