@@ -540,8 +540,8 @@ public class Escol232 {
 
 
 			/**
-			 * Filters only by ued and ano, so every row with that pair is removed regardless of
-			 * mes and tipo.
+			 * Filters by ued, ano, mes and tipo, so only the rows with those four keys are
+			 * removed.
 			 */
 			public void deleteEscol232() {
 
@@ -555,6 +555,8 @@ public class Escol232 {
 
 							q = q +  "  where ued='"+ ued + "'";
 							q = q +  " and ano='"+ ano + "'";
+							q = q +  " and mes='"+ escapaTexto(mes) + "'";//mes
+							q = q +  " and tipo='"+ escapaTexto(tipo) + "'";//tipo
 
 
 

@@ -1,6 +1,9 @@
 package sysweb;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import java.sql.Connection;
+import java.sql.ResultSet;
 import java.sql.Statement;
 
 import org.junit.jupiter.api.Test;
@@ -30,6 +33,26 @@ class FinanceiroModelosTest {
 			throws Exception {
 		Object modelo = Class.forName("sysweb." + classe).getDeclaredConstructor().newInstance();
 		ModelosTestSupport.crud(null, modelo, tabela, inclui, busca, altera, exclui);
+	}
+
+	@Test
+	void escol232ExcluiSoOMesETipoEscolhidos() throws Exception {
+		try (Connection con = Conexao.obterConexao(); Statement st = con.createStatement()) {
+			st.executeUpdate("insert into escol232 (ued, ano, mes, tipo) values (9232, 2024, '01', 'A'), (9232, 2024, '02', 'A')");
+			try {
+				Escol232 e = new Escol232();
+				e.setued(9232);
+				e.setano(2024);
+				e.setmes("01");
+				e.settipo("A");
+				e.deleteEscol232();
+				ResultSet rs = st.executeQuery("select string_agg(mes, ',') from escol232 where ued = 9232");
+				rs.next();
+				assertEquals("02", rs.getString(1));
+			} finally {
+				st.executeUpdate("delete from escol232 where ued = 9232");
+			}
+		}
 	}
 
 	/** Escol134 only works on dfrecnum 1 (its insert takes the column default), so the settings row waits at 0 meanwhile. */
