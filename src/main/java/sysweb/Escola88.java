@@ -148,7 +148,7 @@ public class Escola88
     }
     
     public String gettipo_aula(){
-        if( tipo_aula == "") return "";
+        if( tipo_aula == null) return "";
         return tipo_aula.trim();
     }
     
@@ -158,7 +158,7 @@ public class Escola88
     }
     
     public String getpresenca(){
-        if( presenca == "") return "";
+        if( presenca == null) return "";
         return presenca.trim();
     }
     
@@ -926,6 +926,7 @@ public class Escola88
                     lista.add(linhagrid);
                 }
                 st.close();
+                con.close();
       		// On an SQLException, the trace is printed and whatever was collected so far is
       		// returned. The result is never null.
       		return 	lista; 
@@ -980,6 +981,7 @@ public class Escola88
                     lista.add(linhagrid);
                 }
                 st.close();
+                con.close();
       		return 	lista; 
       	}catch(SQLException e){
       		e.printStackTrace();
