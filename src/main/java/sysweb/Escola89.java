@@ -389,8 +389,8 @@ public class Escola89 {
 	}
 
 	/**
-	 * Moves to the next record: the smallest codigo_88 above the current one whose aluno is not
-	 * below the current aluno. With codigo_88 = 3 and aluno "B", a row (4, "A") is skipped.
+	 * Moves to the next record in codigo_88 then aluno order: the smallest codigo_88 above the
+	 * current one, or the same codigo_88 with a later aluno.
 	 */
 	public void BuscarMaiorescola89() {
 		Connection con = Conexao.obterConexao();
@@ -403,9 +403,9 @@ public class Escola89 {
 		q = q + "chamada,";
 		q = q + "observacoes";
 		q = q + "   from  escola89  ";
-		q = q + "  where codigo_88>'" + codigo_88 + "'";
-		q = q + " and aluno>=?";		
-		q = q + " order by codigo_88";
+		q = q + "  where (codigo_88>'" + codigo_88 + "'";
+		q = q + " or (codigo_88='" + codigo_88 + "' and aluno>?))";		
+		q = q + " order by codigo_88, aluno";
 		q = q + " offset 0 limit 1 ";
 		try {
 			PreparedStatement st = con.prepareStatement(q,
@@ -451,11 +451,11 @@ public class Escola89 {
 			q = q + "chamada,";
 			q = q + "observacoes";
 			q = q + "   from  escola89 ";
-			// Mirror of the forward step: the largest codigo_88 below the current one whose aluno
-			// is not above the current aluno.
-			q = q + "  where codigo_88<'" + codigo_88 + "'";
-			q = q + " and aluno<=?";
-			q = q + " order by codigo_88 desc";
+			// Mirror of the forward step: the largest codigo_88 below the current one, or the
+			// same codigo_88 with an earlier aluno.
+			q = q + "  where (codigo_88<'" + codigo_88 + "'";
+			q = q + " or (codigo_88='" + codigo_88 + "' and aluno<?))";
+			q = q + " order by codigo_88 desc, aluno desc";
 			q = q + " offset 0 limit 1 ";
 			try {
 				PreparedStatement st = con.prepareStatement(q,
