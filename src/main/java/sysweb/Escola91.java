@@ -83,7 +83,7 @@ public class Escola91 {
 	
 	public URL getURL_video(){
 		URL url = null;
-		String value = audio_aula;
+		String value = video_aula;
 		try {
 			url = new URL(value);
 		} catch (MalformedURLException e) {
@@ -235,13 +235,6 @@ public class Escola91 {
 
 	public void Alterarescola91() {
 
-			// Backslashes are doubled in place before binding, so the fields themselves change.
-			// Calling this twice without reloading doubles them again, for example "a\b" becomes
-			// "a\\b" and then "a\\\\b".
-			video_aula = video_aula.replace("\\", "\\\\");
-			audio_aula = audio_aula.replace("\\", "\\\\");
-			endereco = endereco.replace("\\", "\\\\");
-
 		Connection con = Conexao.obterConexao();
 		RetornoBancoescola91 = 0;
 		String q = "";
@@ -286,12 +279,6 @@ public class Escola91 {
 	public void Incluirescola91() {
 
 		Connection con = Conexao.obterConexao();
-
-		// Escaping happens before the insert, so stored text holds doubled backslashes. The bean
-		// keeps the escaped values afterwards.
-		video_aula = video_aula.replace("\\", "\\\\");
-		audio_aula = audio_aula.replace("\\", "\\\\");
-		endereco = endereco.replace("\\", "\\\\");
 
 		RetornoBancoescola91 = 0;
 		String q = "";
@@ -640,6 +627,7 @@ public class Escola91 {
 				lista.add(linhagrid1);
 			}
 			st.close();
+			con.close();
 			return lista;
 		} catch (SQLException e) {
 			e.printStackTrace();
