@@ -402,10 +402,10 @@ public class Escola93 {
 			st.setString(2, historico);
 			st.setString(3, transferido);
 			st.setString(4, usuario);
-			// The flag is set before executeUpdate runs. If the insert throws, the dialog is shown
-			// and the flag is left at 1.
-			RetornoBancoEscola93 = 1;
+			// The flag is set after executeUpdate returns. If the insert throws, the dialog is shown
+			// and the flag is left at 0.
 			st.executeUpdate();
+			RetornoBancoEscola93 = 1;
 			ResultSet rsID = st.getGeneratedKeys();
 			if (rsID.next()) {
 				codigo = rsID.getInt(7);
@@ -447,7 +447,8 @@ public class Escola93 {
 		q = q + "coren059.descricao,";
 		q = q + "codigo_mov,";
 		q = q + "usuario,";
-		q = q + "escola93.codigo";
+		q = q + "escola93.codigo,";
+		q = q + "escola93.transferido";
 		q = q + "   from  escola93  ";
 		
 		q = q + " INNER JOIN coren059 ON  coren059.codigo = escola93.codigo_mov  ";
@@ -458,8 +459,9 @@ public class Escola93 {
 			st = con.createStatement();
 			rs = st.executeQuery(q);
 			// At most one row is expected. If none is found, the fields keep their previous values
-			// and the flag stays 0. transferido is never read back by this or the other searches.
+			// and the flag stays 0. transferido is read back by this and the other searches.
 			while (rs.next()) {
+				transferido = rs.getString(8);
 				cnpf_aluno = rs.getString(1);
 				data_mov = rs.getDate(2);
 				historico = rs.getString(3);
@@ -536,7 +538,8 @@ public class Escola93 {
 		q = q + "coren059.descricao,";
 		q = q + "codigo_mov,";
 		q = q + "usuario,";
-		q = q + "escola93.codigo";
+		q = q + "escola93.codigo,";
+		q = q + "escola93.transferido";
 		q = q + "   from  escola93  ";
 
 		q = q + " INNER JOIN coren059 ON  coren059.codigo = escola93.codigo_mov  ";
@@ -551,6 +554,7 @@ public class Escola93 {
 			st.setString(1, cnpf_aluno);
 			rs = st.executeQuery();
 			if (rs.first()) {
+				transferido = rs.getString(8);
 				cnpf_aluno = rs.getString(1);
 				data_mov = rs.getDate(2);
 				historico = rs.getString(3);
@@ -596,7 +600,8 @@ public class Escola93 {
 		q = q + "coren059.descricao,";
 		q = q + "codigo_mov,";
 		q = q + "usuario,";
-		q = q + "escola93.codigo";
+		q = q + "escola93.codigo,";
+		q = q + "escola93.transferido";
 		q = q + "   from  escola93  ";
 		
 		q = q + " INNER JOIN coren059 ON  coren059.codigo = escola93.codigo_mov  ";
@@ -611,6 +616,7 @@ public class Escola93 {
 			st.setString(1, cnpf_aluno);
 			rs = st.executeQuery();
 			if (rs.last()) {
+				transferido = rs.getString(8);
 				cnpf_aluno = rs.getString(1);
 				data_mov = rs.getDate(2);
 				historico = rs.getString(3);
@@ -656,7 +662,8 @@ public class Escola93 {
 		q = q + "coren059.descricao,";
 		q = q + "codigo_mov,";
 		q = q + "usuario,";
-		q = q + "escola93.codigo";
+		q = q + "escola93.codigo,";
+		q = q + "escola93.transferido";
 		q = q + "   from  escola93  ";
 		
 		q = q + " INNER JOIN coren059 ON  coren059.codigo = escola93.codigo_mov  ";
@@ -672,6 +679,7 @@ public class Escola93 {
 			st.setString(1, cnpf_aluno);
 			rs = st.executeQuery();
 			if (rs.next()) {
+				transferido = rs.getString(8);
 				cnpf_aluno = rs.getString(1);
 				data_mov = rs.getDate(2);
 				historico = rs.getString(3);
@@ -720,7 +728,8 @@ public class Escola93 {
 			q = q + "coren059.descricao,";
 			q = q + "codigo_mov,";
 			q = q + "usuario,";
-			q = q + "escola93.codigo";
+			q = q + "escola93.codigo,";
+			q = q + "escola93.transferido";
 			q = q + "   from  escola93 ";
 			
 			q = q + " INNER JOIN coren059 ON  coren059.codigo = escola93.codigo_mov  ";
@@ -738,6 +747,7 @@ public class Escola93 {
 				st.setString(1, cnpf_aluno);
 				rs = st.executeQuery();
 				if (rs.first()) {
+					transferido = rs.getString(8);
 					cnpf_aluno = rs.getString(1);
 					data_mov = rs.getDate(2);
 					historico = rs.getString(3);
