@@ -46,8 +46,8 @@ return lixo;
 public void setRetornoBanco0975(int retorno){this.RetornoBanco0975=retorno; }
 
 /**
- * The return flag is reset to 0 and never set to 1 here, so callers cannot use it to tell whether
- * a row was found.
+ * The return flag is reset to 0 and set to 1 when a row is read, so callers can use it to tell
+ * whether a row was found.
  */
 public 	void BuscarEscola975()
 	{	
@@ -68,6 +68,7 @@ public 	void BuscarEscola975()
 	while(rs.next())
 	{
 		matricula_aluno=rs.getString(1);
+		RetornoBanco0975=1;
 	}
 	st.close();
 	con.close();
