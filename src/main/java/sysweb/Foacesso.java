@@ -121,15 +121,15 @@ public void setRetornoBancoFoacesso(int retorno){this.RetornoBancoFoacesso=retor
 	 q=q+"ip";
 	q=q+")   values   (";
 	q=q+"?"+",";
-	// The date is inserted as text from its toString form, so the database must accept that
-	// format.
-	q=q+"'"+this.data_mov+"'"+",";
+	// The date is bound as a parameter, so the database receives a date value.
+	q=q+"?"+",";
 	q=q+"?";
 	q=q+")";
 	try{
 	PreparedStatement st = con.prepareStatement(q);
 	st.setString(1, this.matricula);
-	st.setString(2, this.ip);
+	st.setDate(2, this.data_mov==null?null:new java.sql.Date(this.data_mov.getTime()));
+	st.setString(3, this.ip);
 	st.executeUpdate();
 	this.statusFoacesso="Inclusao com sucesso!";
 	RetornoBancoFoacesso=1;
