@@ -54,13 +54,13 @@ public class JCoren084 implements ActionListener, KeyListener, MouseListener  {
 	
 	//principal
 	private JTextField Formnuncpd = new JTextField("");
-	static DateField Formdata_mov = new DateField();
-	static JTextField Formhistorico = new JTextField("");
+	DateField Formdata_mov = new DateField();
+	JTextField Formhistorico = new JTextField("");
 		
 	//segunda tela
-	static JTextField Formpadrao = new JTextField("");
+	JTextField Formpadrao = new JTextField("");
 	private JTextField Formcodigo_mov = new JTextField("");
-	static JTextField Formusuario = new JTextField("");
+	JTextField Formusuario = new JTextField("");
 	private JTextField Formcodigo = new JTextField("");
 	
 	//Botoes
@@ -256,9 +256,9 @@ public class JCoren084 implements ActionListener, KeyListener, MouseListener  {
      * @param CodigoCpd, referente ao idicnpf
      */
     
-    static String codigoCpdOrigem = "";
+    String codigoCpdOrigem = "";
 	public void criarTelaEscola93(String CodigoCpd) {
-		// Kept in a static field so LimparImagem can put the same inscription id back into the
+		// Kept in a field so LimparImagem can put the same inscription id back into the
 		// form and the buffer each time the form is cleared.
 		codigoCpdOrigem = CodigoCpd;
 		f.setSize(550,300);	//Seta o tamanho da altura e largura da janela

@@ -126,23 +126,37 @@ class CadastrosAvulsosTelaTest {
 			}
 		}
 		TelaJanela.botao(g, "Exportar");
-		assertEquals("MOVIMENTO 9113", JCoren084.Formpadrao.getText());
-		TelaJanela.digita(JCoren084.Formhistorico, "Primeiro movimento");
+		assertEquals("MOVIMENTO 9113", tela.Formpadrao.getText());
+		TelaJanela.digita(tela.Formhistorico, "Primeiro movimento");
 		clica(tela, "jButtonSalva");
 		assertTrue(TelaTestSupport.mostrou("Confirma Inclus"));
 		exec("insert into escola93 (cnpf_aluno, codigo_mov, data_mov, historico, usuario) values ('91130000044', 9113, '2026-03-11', 'SEGUNDO', '')");
 		clica(tela, "jButtonUltimo");
-		assertEquals("SEGUNDO", JCoren084.Formhistorico.getText());
+		assertEquals("SEGUNDO", tela.Formhistorico.getText());
 		clica(tela, "jButtonAnterior");
-		assertEquals("MOVIMENTO 9113", JCoren084.Formpadrao.getText());
-		assertEquals("PRIMEIRO MOVIMENTO", JCoren084.Formhistorico.getText());
+		assertEquals("MOVIMENTO 9113", tela.Formpadrao.getText());
+		assertEquals("PRIMEIRO MOVIMENTO", tela.Formhistorico.getText());
 		clica(tela, "jButtonProximo");
 		clica(tela, "jButtonPrimeiro");
-		TelaJanela.digita(JCoren084.Formhistorico, "Movimento mudado");
+		TelaJanela.digita(tela.Formhistorico, "Movimento mudado");
 		clica(tela, "jButtonSalva");
 		clica(tela, "jButtonExclui");
 		assertTrue(TelaTestSupport.mostrou("Exclusão Não Permitida"));
 		assertEquals("MOVIMENTO MUDADO|9113", String.join("|", linha("select historico, codigo_mov::text from escola93 where cnpf_aluno = '91130000044' order by codigo").toArray(new String[0])));
+	}
+
+	/** A second tramitação opened for another student leaves the first one's student in place. */
+	@Test
+	void duasTramitacoesAbertasGuardamCadaUmaSeuInscrito() throws Exception {
+		TelaJanela.menu(MenuEscola.class, "JEscola058");
+		JEscola058 aluno = TelaJanela.tela(JEscola058.class);
+		digita(aluno, "Formcnpf", "911.300.000-44");
+		clica(aluno, "tramitacao");
+		JCoren084 primeira = TelaJanela.tela(JCoren084.class);
+		digita(aluno, "Formcnpf", "911.300.001-25");
+		clica(aluno, "tramitacao");
+		clica(primeira, "jButtonLimpa");
+		assertEquals("91130000044", TelaCampos.texto(primeira, "Formnuncpd"));
 	}
 
 	@Test
