@@ -42,11 +42,11 @@ public class JEmail003 extends JFrame implements ActionListener, MouseListener, 
     private JPanel  Panel    = null;
 
     /**
-     * The two form fields are static, so they belong to the class. A second JEmail003 built
-     * through getPanel() replaces them for every instance.
+     * The two form fields belong to each instance, so every JEmail003 built through getPanel()
+     * keeps its own fields.
      */
-    static JTextField  FormNome   = null; 
-    static JTextField  FormEmail  = null; 
+    JTextField  FormNome   = null; 
+    JTextField  FormEmail  = null; 
   
     // toolbar
     private JToolBar    jToolBarBarraFerramenta = new JToolBar();
@@ -672,10 +672,10 @@ public class JEmail003 extends JFrame implements ActionListener, MouseListener, 
          }
 
         // Enter in Nome looks up the current Email003 key. A hit fills the form and a miss clears
-        // it. atualiza_tela() is not called first, so the key is whatever Email003 already holds,
-        // not the text typed in the field.
+        // it. atualiza_tela() is called first, so the key comes from the text typed in the form.
         if(tecla == KeyEvent.VK_ENTER) {
            
+            atualiza_tela();
             Email003.busca_email003();
             int i = 0;
             i = Email003.get_retorna_banco_003();
