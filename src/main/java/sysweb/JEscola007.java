@@ -1,6 +1,6 @@
 package sysweb;
 
-import com.sun.org.apache.xerces.internal.impl.xpath.regex.ParseException;
+import java.text.ParseException;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -636,10 +636,14 @@ public class JEscola007 implements ActionListener, KeyListener, MouseListener {
 
 		jTableCapa.addFocusListener(new FocusAdapter() {
 			public void focusGained(FocusEvent e) {
-				// When the lesson grid gains focus, it always loads the students and bases of row
-				// 0, whatever row is selected. This needs at least one row, and an id in column 2
-				// that parses as an int.
-				obj1 = jTableCapa.getValueAt(0, 2);
+				// When the lesson grid gains focus, it loads the students and bases of the selected
+				// row, or of row 0 when no row is selected. This needs at least one row, and an id
+				// in column 2 that parses as an int.
+				int linha = jTableCapa.getSelectedRow();
+				if (linha < 0) {
+					linha = 0;
+				}
+				obj1 = jTableCapa.getValueAt(linha, 2);
 				String retorna = obj1.toString().trim();
 				int id_arquivo = Integer.parseInt(retorna);
 				MontagridPesquisaAlunoDataTurma(id_arquivo);
