@@ -198,11 +198,13 @@ public class JEscola058 implements ActionListener, KeyListener, MouseListener {
 		tramitacao.setToolTipText("Tramitação do Aluno");
 		pl.add(tramitacao);
 
-		// Search by the typed CPF on Enter (keyPressed) and when the field loses focus; leaving the
+		// Search by the typed CPF on Enter (keyPressed) and when the field, while editable, loses focus; leaving the
 		// field with a CPF that fails Valida_cpf shows an error and blanks it, as JEscola158 does.
 		Formcnpf.addKeyListener(this);
 		Formcnpf.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
+				if (!Formcnpf.isEditable())
+					return;
 				String Formnulo = Formcnpf.getText().replaceAll("[._/-]", "").trim();
 				if (Formnulo.length() == 0)
 					;
