@@ -8,6 +8,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
@@ -102,6 +103,7 @@ public class JEscola066 implements ActionListener, KeyListener, MouseListener {
         Formcod_funcao.setBounds(130, 50, 100, 20);
         pl.add(Formcod_funcao);
         Formcod_funcao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
+        soltarAnteriores(Formcod_funcao);
         Formcod_funcao.addMouseListener(this);
         Formcod_funcao.addKeyListener(this);
         Formcod_funcao.addFocusListener(new FocusAdapter() {
@@ -128,6 +130,7 @@ public class JEscola066 implements ActionListener, KeyListener, MouseListener {
         Formfuncao.setBounds(130, 80, 400, 20);
         pl.add(Formfuncao);
         Formfuncao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 50, 0));
+        soltarAnteriores(Formfuncao);
         Formfuncao.addMouseListener(this);
         // The arrow lists the functions whose name starts with the typed text (Lookup_Escola66).
         lookupFuncao.setBounds(530, 80, 20, 19);
@@ -144,6 +147,7 @@ public class JEscola066 implements ActionListener, KeyListener, MouseListener {
         Formanterior.setBounds(130, 110, 100, 20);
         pl.add(Formanterior);
         Formanterior.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
+        soltarAnteriores(Formanterior);
         Formanterior.addMouseListener(this);
 
         f.add(pl);
@@ -211,6 +215,25 @@ public class JEscola066 implements ActionListener, KeyListener, MouseListener {
 
     void CampointeiroChave() {
         Escol066.setcod_funcao(Formcod_funcao.getText());
+    }
+
+    /* Retira dos campos estáticos os ouvintes de uma tela aberta antes */
+    private static void soltarAnteriores(JTextField campo) {
+        for (MouseListener l : campo.getMouseListeners()) {
+            if (l instanceof JEscola066) {
+                campo.removeMouseListener(l);
+            }
+        }
+        for (KeyListener l : campo.getKeyListeners()) {
+            if (l instanceof JEscola066) {
+                campo.removeKeyListener(l);
+            }
+        }
+        for (FocusListener l : campo.getFocusListeners()) {
+            if (l.getClass().getEnclosingClass() == JEscola066.class) {
+                campo.removeFocusListener(l);
+            }
+        }
     }
 
     @Override
