@@ -143,9 +143,12 @@ public class JEscola070 implements ActionListener, KeyListener,  MouseListener {
 
         Formcnpj.addFocusListener(new java.awt.event.FocusAdapter() {
            public void focusGained(java.awt.event.FocusEvent e) {
-             // Gaining focus on CNPJ searches for whatever text is in the field. When a record is
-             // found (return 1), the form is filled and the key is locked, so tabbing back into
-             // the field reloads the stored values over any unsaved edits.
+             // While the key is unlocked, gaining focus on CNPJ searches for whatever text is in
+             // the field. When a record is found (return 1), the form is filled and the key is
+             // locked, so tabbing back into the field leaves any unsaved edits in place.
+             if (!Formcnpj.isEditable()) {
+                 return;
+             }
              Escol070.setcnpj(Formcnpj.getText() );
                Escol070.BuscarEscol070();
                int i = Escol070.getRetornoBanco070();
