@@ -757,9 +757,10 @@ public class JEscola074 implements ActionListener, KeyListener, MouseListener{
          *************************************/
         // verificar se existe mantenedora
         retornoValidacao = 0;
-        // This result is not refreshed here. It holds whatever the last Escol270.BuscarEscol270
-        // call left, which comes from the mantenedora field losing focus or from buscar(). If the
-        // CNPJ is typed and saved without either of those running, the check reads a stale result.
+        // The lookup is run again here with the CNPJ currently on screen, so the result always
+        // matches the value being saved.
+        Escol270.setcnpj(Formmantenedora.getText());
+        Escol270.BuscarEscol270();
         retornoValidacao = Escol270.getRetornoBanco270();
         if (retornoValidacao == 1){
          // mantenedora encontrada, dados validos
