@@ -142,7 +142,7 @@ public class JEscola075 implements ActionListener, KeyListener, MouseListener {
       // A return of 1 means a student is loaded. The module grid must also have a selected row,
       // since getSelectedRow returning -1 makes getValueAt throw.
       int i = Escol075.getRetornoBanco075();	
-      if (i==1) {
+      if (i==1 && jTable1Modulo.getSelectedRow() >= 0) {
     	  cnpfTransf   = Escol075.getmatricula();
     	  cursoTransf = Escol075.getnr_quadro();
     	  nomealuno  = Formnome.getText();
@@ -171,10 +171,10 @@ public class JEscola075 implements ActionListener, KeyListener, MouseListener {
   	    String nomealuno  = "";
   	    String nomemateria = "";
   	      
- 	    // Needs a loaded student and a selected row in grids 1 to 4. Any of them left at -1 throws
- 	    // before JEscola095 opens.
+ 	    // Needs a loaded student and a selected row in grids 1 to 4. Any of them left at -1 shows
+ 	    // the message instead of opening JEscola095.
  	    int i = Escol075.getRetornoBanco075();	
-  	    if (i==1) {
+  	    if (i==1 && jTable1Modulo.getSelectedRow() >= 0 && jTable2.getSelectedRow() >= 0 && jTable3.getSelectedRow() >= 0 && jTable4.getSelectedRow() >= 0) {
   	       JEscola095  t = new JEscola095();
  	  	   cnpfTransf   = Escol075.getmatricula();   
 	       cursoTransf = Escol075.getnr_quadro();
@@ -604,24 +604,38 @@ public class JEscola075 implements ActionListener, KeyListener, MouseListener {
         jTable1Modulo.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         jTable1Modulo.setToolTipText("click no botão Módulo para alteração");
         jTable1Modulo.addKeyListener(new KeyListener() {
-                public void keyPressed(KeyEvent e) {   
+                public void keyReleased(KeyEvent e) {   
              	int tecla = e.getKeyCode();   
-       		    // The arrow key is seen in keyPressed before the table moves its selection, so
-       		    // getSelectedRow still returns the row being left. Unlike the mouse handler, this
-       		    // path has no -1 checks.
+       		    // The arrow key is handled in keyReleased, after the table has moved its selection.
+       		    // Like the mouse handler, an empty lower grid clears the grids below it.
        		    if (tecla==KeyEvent.VK_UP | tecla==KeyEvent.VK_DOWN){
             	       selecaoModulo  = jTable1Modulo.getValueAt(jTable1Modulo.getSelectedRow(),0);
             	       MontagridEscola79();
+            	       if (jTable2.getSelectedRow()==-1) {
+            	           TableModel3.setRowCount(0);
+            	           TableModel4.setRowCount(0);
+            	           TableModel5.setRowCount(0);
+            	           return;
+            	       }
             	       selecaoFuncao = jTable2.getValueAt(jTable2.getSelectedRow(),0);
             	       MontagridEscola77();
+            	       if (jTable3.getSelectedRow()==-1) {
+            	           TableModel4.setRowCount(0);
+            	           TableModel5.setRowCount(0);
+            	           return;
+            	       }
             	       selecaoSubfuncao = jTable3.getValueAt(jTable3.getSelectedRow(),0);
             	       MontagridEscola90();
+            	       if (jTable4.getSelectedRow()==-1) {
+            	           TableModel5.setRowCount(0);
+            	           return;
+            	       }
             	       selecaoMateria = jTable4.getValueAt(jTable4.getSelectedRow(),0);
             	       MontagridEscola115();
             	       
        		    }
         	}
-                public void keyReleased(KeyEvent e) {
+                public void keyPressed(KeyEvent e) {
                     }
                 public void keyTyped(KeyEvent e) {
                     }
@@ -714,7 +728,7 @@ public class JEscola075 implements ActionListener, KeyListener, MouseListener {
         jTable2.setEnabled(true);
         jTable2.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         jTable2.addKeyListener(new KeyListener() {
-                public void keyPressed(KeyEvent e) {
+                public void keyReleased(KeyEvent e) {
              	int tecla = e.getKeyCode();
        		    if (tecla==KeyEvent.VK_UP | tecla==KeyEvent.VK_DOWN){
             	      selecaoFuncao = jTable2.getValueAt(jTable2.getSelectedRow(),0);
@@ -725,7 +739,7 @@ public class JEscola075 implements ActionListener, KeyListener, MouseListener {
             	      MontagridEscola115();
        		         }
         	}
-                public void keyReleased(KeyEvent e) {
+                public void keyPressed(KeyEvent e) {
                     }
                 public void keyTyped(KeyEvent e) {
                     }
@@ -808,7 +822,7 @@ public class JEscola075 implements ActionListener, KeyListener, MouseListener {
         jTable3.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         jTable3.setToolTipText("Botão Direito Mouse ativo para Alteração Imprimir Função");
         jTable3.addKeyListener(new KeyListener() {
-                public void keyPressed(KeyEvent e) {
+                public void keyReleased(KeyEvent e) {
              	int tecla = e.getKeyCode();
        		     if (tecla==KeyEvent.VK_UP | tecla==KeyEvent.VK_DOWN){
             	       selecaoSubfuncao = jTable3.getValueAt(jTable3.getSelectedRow(),0);
@@ -817,7 +831,7 @@ public class JEscola075 implements ActionListener, KeyListener, MouseListener {
             	       MontagridEscola115();
           		 }
         	}
-                public void keyReleased(KeyEvent e) {
+                public void keyPressed(KeyEvent e) {
                     }
                 public void keyTyped(KeyEvent e) {
                     }
@@ -938,14 +952,14 @@ public class JEscola075 implements ActionListener, KeyListener, MouseListener {
         jTable4.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         jTable4.setToolTipText("Informe as avaliações dos alunos clicando no botão Notas");
         jTable4.addKeyListener(new KeyListener() {
-                public void keyPressed(KeyEvent e) {
+                public void keyReleased(KeyEvent e) {
              	int tecla = e.getKeyCode();
        		     if (tecla==KeyEvent.VK_UP | tecla==KeyEvent.VK_DOWN){
             	       selecaoMateria = jTable4.getValueAt(jTable4.getSelectedRow(),0);
             	       MontagridEscola115();
        		  }
         	}
-                public void keyReleased(KeyEvent e) {
+                public void keyPressed(KeyEvent e) {
                     }
                 public void keyTyped(KeyEvent e) {
                     }
@@ -1318,11 +1332,11 @@ public class JEscola075 implements ActionListener, KeyListener, MouseListener {
 		 
 		        }
 		        TableModel1Modulo.fireTableDataChanged();   
-		        // Selects the first row unconditionally, so an empty result makes
-		        // setRowSelectionInterval throw. The generic catch then shows an error and skips
-		        // the closes below, leaving the statement and connection open.
-		        jTable1Modulo.setRowSelectionInterval(0, 0); 
- 		        jTable1Modulo.setColumnSelectionInterval(0, 0);
+		        // Selects the first row only when at least one row came back.
+		        if (contModulo>0) {
+		            jTable1Modulo.setRowSelectionInterval(0, 0); 
+ 		            jTable1Modulo.setColumnSelectionInterval(0, 0);
+		        }
 			    st.close();
 			    con.close();
 			    rs.close();
