@@ -150,6 +150,8 @@ public class JEscola078 implements ActionListener, KeyListener, MouseListener {
         Formaluno.setText(Escol078.getaluno());
         Formcurso.setText(Escol078.getcurso());
         Formmodulo.setText(Escol078.getmodulo());
+        Formnome.setText(cnpfTransf.equals(Escol078.getaluno()) ? nomeTransf : "");
+        Formnomemodulo.setText(cursoTransf.equals(Escol078.getcurso()) && moduloTransf.equals(Escol078.getmodulo()) ? nomemoduloTransf : "");
         Formrazao_social.setText(Escol078.getrazao_social());
         Formdata_inicio.setValue(Escol078.getdata_inicio());
         Formdata_final.setValue(Escol078.getdata_final());
