@@ -43,14 +43,14 @@ implements ActionListener, KeyListener, MouseListener {
     Escol066 Escol066 = new Escol066();
     JFrame f = new JFrame();
     JPanel pl = new JPanel();
-    static JTextField Formcurso = new JTextField("");
-    static JTextField Formmodulo = new JTextField("");
-    static JTextField Formcodigo2 = new JTextField("");
+    JTextField Formcurso = new JTextField("");
+    JTextField Formmodulo = new JTextField("");
+    JTextField Formcodigo2 = new JTextField("");
     private JTextField Formfuncao = new JTextField("");
-    static JTextField Formnomefuncao = new JTextField("");
-    static JTextField Formstatus086 = new JTextField("");
-    static DateField Formdata_inicio = new DateField();
-    static DateField Formdata_final = new DateField();
+    JTextField Formnomefuncao = new JTextField("");
+    JTextField Formstatus086 = new JTextField("");
+    DateField Formdata_inicio = new DateField();
+    DateField Formdata_final = new DateField();
     private JToolBar jToolBar1 = new JToolBar();
     private JButton jButton1 = new JButton();
     private JButton jButton2 = new JButton();
@@ -130,7 +130,7 @@ implements ActionListener, KeyListener, MouseListener {
                 colNomeColuna = null;
                 colNomeColuna = JEscola086.this.jTableeventos.getValueAt(JEscola086.this.jTableeventos.getSelectedRow(), 1);
                 retorna = colNomeColuna.toString().trim();
-                JEscola086.Formnomefuncao.setText(retorna);
+                JEscola086.this.Formnomefuncao.setText(retorna);
                 // Focus moves to the code field before this window is disposed.
                 JEscola086.this.Formfuncao.requestFocus();
                 JEscola086.this.DesativaForm086();
@@ -216,8 +216,7 @@ implements ActionListener, KeyListener, MouseListener {
         this.jToolBar1.setVisible(true);
         this.jToolBar1.setBounds(1, 1, 250, 40);
         pl.add(this.jToolBar1, null);
-        // These fields are static, so every instance of this screen shares them. A second window
-        // overwrites the course and module of the first.
+        // These fields belong to this instance, so each window keeps its own course and module.
         Formcurso.setText(cursotr);
         Formmodulo.setText(modulotr);
         JLabel lblcurso = new JLabel("Quadro");
