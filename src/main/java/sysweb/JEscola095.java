@@ -445,6 +445,7 @@ void buscar() {
      str =  Integer.toString(Escol095.getnum_prova());
      Formnum_prova.setText(str);
 	 Formfrequencia.setValorObject(Escol095.getfrequencia());
+	 atualiza_combo_tipo_materia(Escol095.getmateria_tipo());
 	
 }
 
