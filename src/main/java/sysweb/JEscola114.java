@@ -51,10 +51,10 @@ public class JEscola114 implements ActionListener, KeyListener,MouseListener{
  JPanel painel = new JPanel();
  private JTextField Formcodigo=new JTextField();
  /**
-  * Static, like the Atos table and model below, so every instance of this screen shares one
-  * content field and one grid.
+  * Per instance, like the Atos table and model below, so each instance of this screen has its own
+  * content field and grid.
   */
- static   JTextField Formconteudo=new JTextField();
+ JTextField Formconteudo=new JTextField();
  private JToolBar jToolBar1 = new JToolBar();
  private JButton jButton1 = new JButton();
  private JButton jButton2 = new JButton();
@@ -66,11 +66,11 @@ public class JEscola114 implements ActionListener, KeyListener,MouseListener{
  private JButton telaMovimentoAtas = new JButton("Arquivos Conteúdo");
  private JButton jButtonMenulocalArquivoDigital=new JButton("");
   // Grid Atos conteudo
-	 static JTable jTableAtos=null;
+	 JTable jTableAtos=null;
 	 private JScrollPane jScrollPaneAtos=null;	
 	 private Vector linhasAtos=null;
 	 private Vector colunasAtos=null;
-	 static DefaultTableModel TableModelAtos=null;	  
+	 DefaultTableModel TableModelAtos=null;	  
 	
  // grid eventos
  private JButton lookupEventos=new JButton();
