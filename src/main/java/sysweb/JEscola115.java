@@ -625,7 +625,7 @@ public int ValidarDD() {
 
     /**
      * Keyboard shortcuts for the content field, matching the toolbar buttons. The F2 save here
-     * inserts or updates the link only; unlike the save button, it does not update Escol090.
+     * inserts or updates the link; like the save button, after an insert it also updates Escol090.
      */
     @Override
     public void keyPressed(KeyEvent e) {
@@ -646,6 +646,13 @@ public int ValidarDD() {
                             JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
                     if (fecha == 0) {
                         Escol115.IncluirEscol115();
+                        Escol090.setcurso(Formcurso.getText());
+                        Escol090.setmodulo(Formmodulo.getText());
+                        Escol090.setfuncao(Formfuncao.getText());
+                        Escol090.setsubfuncao(Formsubfuncao.getText());
+                        Escol090.setmateria(Formmateria.getText());
+                        Escol090.AlterarEscol090ProtecaoArquivo(); // Quanto Inclui marca que a matéria possui conteudo
+                        Escol090.limparVariavel090();
                     }
 
                 } else {
@@ -838,7 +845,7 @@ public int ValidarDD() {
                 JOptionPane.showMessageDialog(null, " Registro não valido ", "Operador", JOptionPane.ERROR_MESSAGE);
             }
         }// Fim do botão Excluir...
-        // The same as F2, but after a confirmed insert it also updates the Escol090 record for
+        // The same as F2: after a confirmed insert it also updates the Escol090 record for
         // this course, module, function, subfunction and base (see the inline comment) and then
         // clears that buffer.
         if (o == jButton8) // Salvar os dados
