@@ -1,6 +1,7 @@
 package sysweb;
 
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Toolkit;
@@ -8,6 +9,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
@@ -65,10 +67,13 @@ public class JEscola120 implements ActionListener, KeyListener, MouseListener {
 
     /**
      * Loads the record for (tabela, parcela) and builds the window. The fields are filled only
-     * when the lookup returns 1. Otherwise they keep whatever the shared static fields already
-     * held.
+     * when the lookup returns 1. Otherwise only tabela and parcela are shown, and the value fields
+     * keep whatever the shared static fields already held.
      */
     public void criarTela120(String tabela, int parcela) {
+        soltarOuvintes(Formtabela, Formmaterial, Formmatricula, Formvalor_parcela, Formdesconto,
+                Formtotal_liquido, Formbolsa, Formcracha, Formestojo, Formfichario, Formjaleco,
+                Formpenal, Formboleto);
         //Atribui tabela e parcela no objeto 'Escol120'
         Escol120.settabela(tabela);
         Escol120.setparcela(parcela);
@@ -81,6 +86,9 @@ public class JEscola120 implements ActionListener, KeyListener, MouseListener {
             //método colocar dados do bd sobre os objetos
             buscar();
             DesativaForm120();
+        } else {
+            Formtabela.setText(tabela);
+            Formparcela.setText(Integer.toString(parcela));
         }
         // The window is centred on screen from this 400x500 size. The setLocation(150, 200) below
         // is overwritten by the centred position.
@@ -619,8 +627,9 @@ public class JEscola120 implements ActionListener, KeyListener, MouseListener {
                         AtualizarTelaBuffer();//atualiza objeto "Escol120"
                         Escol120.AlterarEscol120();
                         
-                        // After an update through F2, the Escol119 totals are recalculated without
-                        // first being reset. The toolbar save button does reset them.
+                        // After an update through F2, the Escol119 totals are reset and then
+                        // recalculated, as the toolbar save button does.
+                        Escol120.InicializaValorEscol119();//inicializa Totais da Escol119
                         Escol120.itenstabelaTotalEscol119();//Altera(Atualiza) Escol119
                         
                         
@@ -820,6 +829,26 @@ public class JEscola120 implements ActionListener, KeyListener, MouseListener {
     }
 
     public void mouseReleased(MouseEvent e) {
+    }
+
+    private void soltarOuvintes(Component... campos) {
+        for (Component c : campos) {
+            for (KeyListener k : c.getKeyListeners()) {
+                if (k instanceof JEscola120) {
+                    c.removeKeyListener(k);
+                }
+            }
+            for (MouseListener m : c.getMouseListeners()) {
+                if (m instanceof JEscola120) {
+                    c.removeMouseListener(m);
+                }
+            }
+            for (FocusListener l : c.getFocusListeners()) {
+                if (l.getClass().getEnclosingClass() == JEscola120.class) {
+                    c.removeFocusListener(l);
+                }
+            }
+        }
     }
  
 }
