@@ -784,21 +784,36 @@ public class JEscola131 implements ActionListener, KeyListener, MouseListener {
 		jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		jTable1.addKeyListener(new KeyListener() {
 			public void keyPressed(KeyEvent e) {
+			}
+			public void keyReleased(KeyEvent e) {
 				int tecla = e.getKeyCode();
 				if (((tecla == e.VK_UP) | (tecla == e.VK_DOWN))) {
-					// Arrow keys re-run the whole cascade from the row selected at key-press time.
-					// The selection move that the key causes has not happened yet at this point.
+					// Arrow keys re-run the whole cascade from the row selected after the key has
+					// moved the selection. A level without rows empties the grids below it.
 					obj1 = jTable1.getValueAt(jTable1.getSelectedRow(), 0);  
 					MontagridEscola86();
+					if (jTable2.getSelectedRow() == -1) {
+						TableModel3.setRowCount(0);
+						TableModel4.setRowCount(0);
+						TableModel5.setRowCount(0);
+						return;
+					}
 					obj2 = jTable2.getValueAt(jTable2.getSelectedRow(), 0);
 					MontagridEscola87();
+					if (jTable3.getSelectedRow() == -1) {
+						TableModel4.setRowCount(0);
+						TableModel5.setRowCount(0);
+						return;
+					}
 					obj3 = jTable3.getValueAt(jTable3.getSelectedRow(), 0);
 					MontagridEscola90();
+					if (jTable4.getSelectedRow() == -1) {
+						TableModel5.setRowCount(0);
+						return;
+					}
 					obj4 = jTable4.getValueAt(jTable4.getSelectedRow(), 0);
 					MontagridEscola115();
 				}
-			}
-			public void keyReleased(KeyEvent e) {
 			}
 			public void keyTyped(KeyEvent e) {
 			}
@@ -2057,11 +2072,19 @@ public class JEscola131 implements ActionListener, KeyListener, MouseListener {
 					bairro = rs1.getString(8).trim();
 					estado = rs1.getString(9).trim();
 				}
+				rs1.close();
 
 			} catch (SQLException e3) {
 				JOptionPane.showMessageDialog(null, "Escola70 - Relatório Erro 3 \n" + e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);  
 			} catch (Exception e4) {
 				JOptionPane.showMessageDialog(null, "Escola70 - Relatório Erro 4 \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);  
+			} finally {
+				try {
+					if (st1 != null) st1.close();
+					con1.close();
+				} catch (SQLException e7) {
+					e7.printStackTrace();
+				}
 			}
 			String usuario = "usuario.demo";
 			HashMap parametros = new HashMap();
@@ -2102,8 +2125,9 @@ public class JEscola131 implements ActionListener, KeyListener, MouseListener {
 			q = q + "  where numero=?";
 			q = q + " and escol131.curso=escola74.cod_curso";
 			ResultSet rs2 = null;
+			PreparedStatement st2 = null;
 			try {
-				PreparedStatement st2 = con2.prepareStatement(q);
+				st2 = con2.prepareStatement(q);
 				st2.setString(1, numero);
 				rs2 = st2.executeQuery();
 			} catch (SQLException e5) {
@@ -2127,6 +2151,19 @@ public class JEscola131 implements ActionListener, KeyListener, MouseListener {
 				jasperPrint = JasperFillManager.fillReport(is1,parametros, jrRS1);
 			} catch (JRException e9) {
 				e9.printStackTrace();
+			} finally {
+				try {
+					if (rs2 != null) rs2.close();
+					if (st2 != null) st2.close();
+					con2.close();
+				} catch (SQLException e10) {
+					e10.printStackTrace();
+				}
+				try {
+					if (is1 != null) is1.close();
+				} catch (java.io.IOException e11) {
+					e11.printStackTrace();
+				}
 			}
 			// Passing false means closing the viewer does not exit the application.
 			JasperViewer jrviewer = new JasperViewer(jasperPrint, false);
