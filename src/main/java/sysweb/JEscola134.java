@@ -1,6 +1,7 @@
 package sysweb;
 
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.GridLayout;
@@ -445,6 +446,15 @@ public class JEscola134 implements ActionListener, KeyListener, MouseListener{
 		Formmensagem_5.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE,60,0));
 		Formmensagem_5.setVisible(true);
 		Formmensagem_5.addMouseListener(this);
+		
+		// Text fields receive the key events while focused, so F2 reaches keyPressed from any of them.
+		// The fields are shared, so an earlier window's listener is taken off first.
+		for (Component c : pl.getComponents()) {
+			if (c instanceof JTextComponent) {
+				for (KeyListener k : c.getKeyListeners()) if (k instanceof JEscola134) c.removeKeyListener(k);
+				c.addKeyListener(this);
+			}
+		}
 		
 		
         // The panel is added to the frame twice. Because a component has only one parent, it ends

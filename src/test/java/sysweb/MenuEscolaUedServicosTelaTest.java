@@ -241,6 +241,9 @@ class MenuEscolaUedServicosTelaTest {
 			TelaTestSupport.naTela(() -> outra.criarTela134());
 			((JFrame) TelaCampos.campo(outra, "f")).dispose();
 			assertEquals("MENSAGEM TESTE", texto(outra, "Formmensagem_3"));
+			digita(outra, "Formmensagem_3", "Mensagem tecla");
+			tecla(outra, "Formmensagem_3", KeyEvent.VK_F2);
+			assertEquals("MENSAGEM TECLA", valor("select mensagem_3 from coren134 where dfrecnum = 1"));
 
 			// closing the window (as the user does) lets the menu item open the screen again
 			TelaJanela.fechaEReabre((JFrame) TelaCampos.campo(t, "f"), "JCoren134");
