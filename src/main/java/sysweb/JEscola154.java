@@ -233,6 +233,13 @@ public class JEscola154 implements ActionListener, KeyListener, MouseListener {
       tela152.LimparImagem();
       JEscola152.Formprotocolo.setText(protocoloTexto);
       JEscola152.CampointeiroChave2();
+      Formprotocolo.removeKeyListener(this);
+      Formprotocolo.removeMouseListener(this);
+      Formvalor_unitario.removeMouseListener(this);
+      Formquantidade.removeMouseListener(this);
+      Formvalor_total.removeMouseListener(this);
+      Formdata_pedido.removeMouseListener(this);
+      Formatualizado.removeMouseListener(this);
       f.dispose();
     }
   }
