@@ -271,6 +271,8 @@ public class JEscola158 implements ActionListener, KeyListener, MouseListener {
 	 	   pl.add(Formfone);
 	 	   lblfone.setFont(new java.awt.Font("Dialog", 3, 12));
        	   f.add(pl);
+       	   f.validate();
+       	   f.repaint();
        	// Puts the cursor in the name field. It runs after the frame is shown, because focus
        	// requests on a window that is not yet visible do not take effect.
        	Formnome.requestFocus(); //Foco ira para o campo Formnome
