@@ -528,12 +528,12 @@ public static  String inserir_banco_Status_Turma()
    if (QuantidadeAunosTurma > lotacaoMaxima){	 
     JOptionPane.showMessageDialog(null,"Lotação Turma Esgotada","Operador",JOptionPane.ERROR_MESSAGE);		       	      
     retornoValidacao = 1;
+    return retornoValidacao;
    } 
  
-   // The class is reported as concluded when the flag is "N". A full class sets the return value
-   // to 1, but the flag check and the later bean checks can still replace it, so the capacity
-   // result is not final.
-   if (TurmaFechada.equals("N"))
+   // The class is reported as concluded when the flag is "S". A full class returns 1 at once,
+   // so the capacity result is final.
+   if (TurmaFechada.equals("S"))
    {
     JOptionPane.showMessageDialog(null,"Turma Já Concluida","Operador",JOptionPane.ERROR_MESSAGE);		       	      
     retornoValidacao = 1;
@@ -631,6 +631,9 @@ public void keyTyped(KeyEvent e){}
                 // its row in the new class is inserted first, numbered after the class's last
                 // call number, which the batch below counts up.
                 Escol068.BuscarEscol068();
+                if (ValidarDD() == 1) {
+                    return;
+                }
                 Escol071.setnr_chamada(Escol068.getcontador() + 1);
                 Escol071.setstatus("01");
                 Escol071.IncluirEscol071();

@@ -119,6 +119,12 @@ class MenusTurmaTelaTest {
 		JEscola171 t = new JEscola171();
 		TelaTestSupport.naTela(() -> t.criarTela171(TURMA, 7, "ALUNO 9113", CPF, "01"));
 		escolhe(t, "lookupTurmas", "jTableTurmas", "91130.00.0000.0003", "Exportar Turma");
+		// a full class takes no one
+		exec("update escola68 set ativo = 30 where turma = ?", NOVA);
+		clica(t, "jButton8");
+		assertTrue(TelaTestSupport.mostrou("Lotação Turma Esgotada"), TelaTestSupport.mensagens.toString());
+		assertNull(linha("select aluno from escola71 where turma = ?", NOVA));
+		exec("update escola68 set ativo = 2 where turma = ?", NOVA);
 		clica(t, "jButton8");
 		assertTrue(TelaTestSupport.mostrou("Rotina Executada"), TelaTestSupport.mensagens.toString());
 		assertEquals("5|01|ALUNO 9113", valor("select concat_ws('|', nr_chamada, status, aluno) from escola71 where turma = ? and cnpf_aluno = ?", NOVA, CPF));
