@@ -5,6 +5,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
@@ -55,6 +56,9 @@ public class JEscola175 implements ActionListener ,KeyListener,MouseListener
 
 		JPanel pl = new JPanel();
 		pl.setLayout(null);
+		removerOuvintes(Formaluno);
+		removerOuvintes(Formcurso);
+		removerOuvintes(Formnr_quadro);
 		jButton1.setIcon(new ImageIcon (getClass().getResource("/imagem/primeiro.png"))); 
 		jButton2.setIcon(new ImageIcon (getClass().getResource("/imagem/anterior.png"))); 
 		jButton3.setIcon(new ImageIcon (getClass().getResource("/imagem/proximo.png"))); 
@@ -171,6 +175,19 @@ public class JEscola175 implements ActionListener ,KeyListener,MouseListener
 		Formaluno.requestFocus();
 	}
 	
+	private static void removerOuvintes(JTextField campo)
+	{
+		for (KeyListener l : campo.getKeyListeners()) {
+			if (l instanceof JEscola175) { campo.removeKeyListener(l); }
+		}
+		for (MouseListener l : campo.getMouseListeners()) {
+			if (l instanceof JEscola175) { campo.removeMouseListener(l); }
+		}
+		for (FocusListener l : campo.getFocusListeners()) {
+			if (l.getClass().getEnclosingClass() == JEscola175.class) { campo.removeFocusListener(l); }
+		}
+	}
+
 	void buscar()
 	{
 		// buscar() writes only aluno and nr_quadro. curso keeps whatever it held before.
