@@ -61,20 +61,20 @@ public class JEscola213 implements ActionListener, KeyListener, MouseListener {
     private JButton ManutencaoModulo =  new JButton("Validar Gabarito");
 
     /**
-     * These are static, so every instance of this screen shares them. Each call to criarTela213
-     * overwrites the values that all open instances read.
+     * Each instance of this screen keeps its own values. A call to criarTela213 sets only the
+     * values of the instance it is called on.
      */
-    static int protocolo = 0;
-    static String nome = "";
-    static String avaliacao = "";
-    static int prova =0;
+    int protocolo = 0;
+    String nome = "";
+    String avaliacao = "";
+    int prova =0;
     private String Entrada = ""; private String Saida = "";
 
     
 
     /**
      * Builds and shows the screen for one protocol and test. The four arguments are stored first
-     * because LimparImagem and the table listeners read those static fields.
+     * because LimparImagem and the table listeners read those fields.
      */
     public void criarTela213(int proto_tr,String nome_tr, int prova_tr, String avaliacao_tr){
 
@@ -357,7 +357,7 @@ public class JEscola213 implements ActionListener, KeyListener, MouseListener {
 
         f.add(pl);
         f.setVisible(true);
-        // LimparImagem runs after the frame is visible. It fills the fields from the static values
+        // LimparImagem runs after the frame is visible. It fills the fields from the stored values
         // and loads the grid for the current protocol.
         LimparImagem();
         HabilitaForm213();
