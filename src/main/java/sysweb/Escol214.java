@@ -27,6 +27,8 @@ public class Escol214 {
     private String opcao = "";
 
     private int RetornoBanco214 = 0;
+    // The window whose combo boxes this record reads and sets.
+    JEscola214 tela;
 
     /**
      * Resets every field and the status flag before a new entry or search.
@@ -325,9 +327,9 @@ public class Escol214 {
         // A non-editable JComboBox only selects a value already in its list. Editable mode lets
         // the looked-up text be shown even if it is not a list item. Editing is then switched off
         // again.
-        JEscola214.tipo_resposta.setEditable(true);
-        JEscola214.tipo_resposta.setSelectedItem(pega);
-        JEscola214.tipo_resposta.setEditable(false);
+        tela.tipo_resposta.setEditable(true);
+        tela.tipo_resposta.setSelectedItem(pega);
+        tela.tipo_resposta.setEditable(false);
     }    
 
     /**
@@ -336,7 +338,7 @@ public class Escol214 {
      */
     public String inserir_combo_tipo_resposta() {
         String pegar = "";
-        pegar = (String) JEscola214.tipo_resposta.getSelectedItem();
+        pegar = (String) tela.tipo_resposta.getSelectedItem();
         pegar = pegar.trim();
         String pega = "";
         pega = Validacao.TabelaDisplay(pegar,"tipo_resposta",0);
@@ -352,9 +354,9 @@ public class Escol214 {
         String pega = "";
         valor = valor.trim();
         pega = Validacao.TabelaDisplay(valor,"gabarito",1);
-        JEscola214.resposta.setEditable(true);
-        JEscola214.resposta.setSelectedItem(pega);
-        JEscola214.resposta.setEditable(false);
+        tela.resposta.setEditable(true);
+        tela.resposta.setSelectedItem(pega);
+        tela.resposta.setEditable(false);
     }    
 
     /**
@@ -362,7 +364,7 @@ public class Escol214 {
      */
     public String inserir_combo_resposta() {
         String pegar = "";
-        pegar = (String) JEscola214.resposta.getSelectedItem();
+        pegar = (String) tela.resposta.getSelectedItem();
         pegar = pegar.trim();
         String pega = "";
         pega = Validacao.TabelaDisplay(pegar,"gabarito",0);

@@ -48,12 +48,12 @@ public class JEscola214 implements ActionListener, KeyListener,MouseListener {
        private JTextField Formcodigo = new JTextField();
        private JTextField Formquestao = new JTextField();
        /**
-        * These two combo boxes and codigo_prova are static, so every JEscola214 instance shares
-        * them. Opening a second window moves these boxes into that window and replaces the current
-        * exam code.
+        * These two combo boxes and codigo_prova belong to each JEscola214 instance, so every
+        * window keeps its own boxes and its own exam code. Escol214 reads and sets the boxes of
+        * its own window.
         */
-       static JComboBox tipo_resposta = new JComboBox(Validacao.tipo_resposta);
-       static JComboBox resposta = new JComboBox(Validacao.gabarito);
+       JComboBox tipo_resposta = new JComboBox(Validacao.tipo_resposta);
+       JComboBox resposta = new JComboBox(Validacao.gabarito);
        private JTextArea pergunta = new JTextArea();
        private JTextArea resposta_a = new JTextArea();
        private JTextArea resposta_b = new JTextArea();
@@ -81,12 +81,13 @@ public class JEscola214 implements ActionListener, KeyListener,MouseListener {
         * Exam code passed in by the caller. It is what Formcodigo always shows, even after a
         * record has been loaded.
         */
-       static int codigo_prova                  = 0;
+       int codigo_prova                  = 0;
 	 
     public void criarTela214(int prova_origem){
     	// This must be set before LimparImagem runs near the end of this method, because that call
     	// writes this value into Formcodigo.
     	codigo_prova = prova_origem;
+    	Escol214.tela = this;
     	f.setSize(800, 600);
         f.setTitle("JEscola214 - Cadastro de Questão de Prova");
         f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);

@@ -295,7 +295,7 @@ class TelasFilhasC2TelaTest {
 		digita(tela, "Formquestao", "1");
 		foca(tela, "pergunta");
 		digita(tela, "pergunta", "quanto e 2+2?");
-		TelaTestSupport.naTela(() -> JEscola214.resposta.setSelectedItem("C"));
+		TelaTestSupport.naTela(() -> tela.resposta.setSelectedItem("C"));
 		clica(tela, "jButton5");
 		assertTrue(TelaTestSupport.mostrou("Confirma Inclus"));
 		assertEquals("C", valor("select opcao from escol214 where codigo = 921401 and questao = 1"));
