@@ -243,16 +243,15 @@ public class JEscola215 implements ActionListener,KeyListener,MouseListener{
 
 
 			/**
-			 * These are static, so every instance shares the context of the most recent
-			 * criarTela215 call. The save button (jButton5) sends these values, so opening a
-			 * second screen changes what the first one saves.
+			 * These hold the context of this instance's criarTela215 call. The save button
+			 * (jButton5) sends these values.
 			 */
-			static String curso_tr = "";
-	    	static String modulotr  = "";
-	    	static String   funcaotr  = "";
-	    	static String    subfuncaotr  = "";
-	    	static String    materiatr  = "";
-	    	static String    turmatr  = "";	
+			String curso_tr = "";
+	    	String modulotr  = "";
+	    	String   funcaotr  = "";
+	    	String    subfuncaotr  = "";
+	    	String    materiatr  = "";
+	    	String    turmatr  = "";	
 	    public void criarTela215(String curso,String modulo, String funcao,String subfuncao,String materia,String turma){
 
 	    	curso_tr = curso;
@@ -482,11 +481,12 @@ public class JEscola215 implements ActionListener,KeyListener,MouseListener{
 	  }
 	
 	  /**
-	   * Unlocks the key for a new search. Nr.Questões stays read-only and is filled only by
-	   * buscar().
+	   * Unlocks the key and the title for a new search. Nr.Questões stays read-only and is filled
+	   * only by buscar().
 	   */
 	  void HabilitaForm211(){
 		  Formprova.setEditable(true);
+		  Formdescricao.setEditable(true);
 			Formquestao.setEditable(false);
 	    }
 	    

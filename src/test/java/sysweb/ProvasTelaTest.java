@@ -86,6 +86,21 @@ class ProvasTelaTest {
 	}
 
 	@Test
+	void duasTelasDeTurmasSalvamCadaUmaNaSuaTurma() throws Exception {
+		String outra = "911300000000009";
+		exec("insert into escola95 (aluno, curso, modulo, funcao, subfuncao, materia, turma) values ('91130005', '9113', '01', '02', '03', '9113', ?)", outra);
+		JEscola215 a = new JEscola215(), b = new JEscola215();
+		TelaTestSupport.naTela(() -> a.criarTela215("9113", "01", "02", "03", "9113", TURMA));
+		TelaTestSupport.naTela(() -> b.criarTela215("9113", "01", "02", "03", "9113", outra));
+		Frame f = (Frame) TelaCampos.campo(a, "f"), g = (Frame) TelaCampos.campo(b, "f");
+		escolheProva(f);
+		digita(achar(f, JTextField.class).get(2), "2");
+		botao(f, "Salvar");
+		assertEquals(TURMA, linha("select string_agg(turma, ',') from escol215 where prova = 9113").get(0));
+		TelaTestSupport.naTela(() -> { f.dispose(); g.dispose(); });
+	}
+
+	@Test
 	void alunosDaProvaListaOsAlunosEAbreOGabarito() throws Exception {
 		exec("insert into escol215 (id_arquivo215, id_arquivo95, prova, avaliacao, turma) select 911301, id_arquivo95, 9113, 1, turma from escola95 where aluno = '91130004'");
 		TelaTestSupport.naTela(() -> new JEscola211().criarTela211());
