@@ -240,12 +240,11 @@ public class JEscola216 implements ActionListener, KeyListener, MouseListener {
 		  	private Vector colunasCapa = null ;
 		  	private DefaultTableModel TableModelCapa = null ;
 
-		    static int codigo_prova = 0 ;
-			static String nome_prova = "";
+		    int codigo_prova = 0 ;
+			String nome_prova = "";
 		    
 		    /**
-		     * Stores the exam code and name in static fields, so they are shared by every
-		     * JEscola216 instance; opening a second window overwrites the values the first window
+		     * Stores the exam code and name in this instance's fields, which this window
 		     * reloads with F5 and passes to JEscola213.
 		     */
 		    public void criarTela216(int cod_prova , String nome)
@@ -511,7 +510,7 @@ public class JEscola216 implements ActionListener, KeyListener, MouseListener {
 				}
 
 		        /**
-		         * Despite its name, this method resets the fields to the static exam code and name
+		         * Despite its name, this method resets the fields to the stored exam code and name
 		         * and rebuilds the student grid for that exam.
 		         */
 		        void LimparImagem() {
@@ -769,7 +768,7 @@ public class JEscola216 implements ActionListener, KeyListener, MouseListener {
 												
 		                JEscola213 t = new JEscola213();
 						// Opens the student answer-key screen for the selected student, using the
-						// exam code stored in the static field rather than the text currently in
+						// exam code stored in this instance's field rather than the text currently in
 						// the exam field.
 						t.criarTela213( protocolo , nome , codigo_prova,avaliacao );
 						
