@@ -852,6 +852,7 @@ public class JEscola252 implements ActionListener , KeyListener,MouseListener  {
         Formcurso.setVisible(true);
         Formcurso.addMouseListener (this);
         Formcurso.addKeyListener(this);
+        Formcurso.setName("curso074");
         Formcurso.addFocusListener (new FocusAdapter() {
             public void focusGained(FocusEvent e) {
             }
@@ -1814,6 +1815,11 @@ public void keyTyped(KeyEvent e) {
                         // dialog was open are saved.
                         AtualizarTelaBuffer();
                         CriaArquivosRelacionados();
+                        Escol152_2.setprotocolo(Escol151.getprotocolo());
+                        Escol152_2.settipo("02");
+                        Escol152_2.BuscarEscol152();
+                        buscar();
+                        DesativaForm152();
                     }
                 }else{
                     Object[] options = { "Sim", "Não" };
@@ -1854,7 +1860,7 @@ public void keyTyped(KeyEvent e) {
         }
         if(tecla ==  KeyEvent.VK_F7)  {
             Component c = (Component)e.getSource();
-            String nomeobjecto= c.getName();
+            String nomeobjecto= String.valueOf(c.getName());
             if(nomeobjecto.equals("cnpf58")) {
                 Escol058_2.setcnpf(Formcnpf.getText());
                 Escol058_2.BuscarMenorEscol058(1,0);
@@ -1898,7 +1904,7 @@ public void keyTyped(KeyEvent e) {
         }
         if(tecla ==  KeyEvent.VK_F8)  {
             Component c = (Component)e.getSource();
-            String nomeobjecto= c.getName();
+            String nomeobjecto= String.valueOf(c.getName());
             if(nomeobjecto.equals("cnpf58")) {
                 Escol058_2.setcnpf(Formcnpf.getText());
                 Escol058_2.BuscarMaiorEscol058(1,0);
