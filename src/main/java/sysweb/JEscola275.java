@@ -277,7 +277,7 @@ import javax.swing.text.JTextComponent;
 			  jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 			  jTable1.setToolTipText("Selecione Módulo que deseja Transferir , Função ");
 			  jTable1.addKeyListener(new KeyListener() {
-					public void keyPressed(java.awt.event.KeyEvent e) {
+					public void keyReleased(java.awt.event.KeyEvent e) {
 						int tecla=e.getKeyCode();
 						if (tecla==KeyEvent.VK_UP | tecla==KeyEvent.VK_DOWN ) {
 							// With an empty jTable1, getSelectedRow returns -1 and getValueAt
@@ -287,7 +287,11 @@ import javax.swing.text.JTextComponent;
 							MontagridEscola79();
 		  					 
 		  					// MontagridEscola79 has just reselected row 0 when functions exist;
-		  					// with no functions the selected row is -1 and this read throws.
+		  					// with no functions the subfunction grid is cleared and not queried.
+		  					if (jTable2.getSelectedRow()==-1) {
+		  						TableModel3.setRowCount(0);
+		  						return;
+		  					}
 		  					chaveFuncao=jTable2.getValueAt(jTable2.getSelectedRow(),0);
 						       
 		  					MontagridEscola77();
@@ -297,7 +301,7 @@ import javax.swing.text.JTextComponent;
 							
 						}	
 					}
-					public void keyReleased(java.awt.event.KeyEvent e) {
+					public void keyPressed(java.awt.event.KeyEvent e) {
 					}
 					public void keyTyped(java.awt.event.KeyEvent e) {
 					}
@@ -616,13 +620,14 @@ import javax.swing.text.JTextComponent;
 	MontagridEscola78();
 	// The key checks run after MontagridEscola78, which resets chaveModulo to the first module
 	// whenever rows exist, so the function grid loads for that module.
+	chaveFuncao=null;
 	if (chaveModulo!=null){
 		TableModel2.setRowCount(0);
 		TableModel3.setRowCount(0);
 		MontagridEscola79();
 	}
-	// chaveFuncao is set by MontagridEscola79 only when functions exist; if none exist, a key left
-	// from an earlier turma may still drive the subfunction query.
+	// chaveFuncao is set by MontagridEscola79 only when functions exist; if none exist, it stays
+	// null and the subfunction query is skipped.
 	if (chaveFuncao!=null){
 		TableModel3.setRowCount(0);
 		MontagridEscola77();
