@@ -7,6 +7,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
@@ -113,6 +114,8 @@ public class JFin10194 implements ActionListener,KeyListener,MouseListener{
 			    // The code field takes at most 4 characters, which matches the 4-digit zero
 			    // padding done when focus is lost.
 			    Formmercado.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 4, 1));
+			    removerOuvintes(Formmercado);
+			    removerOuvintes(Formdescricao);
 			    Formmercado.addKeyListener(this);
 			    Formmercado.setVisible(true);
 			    Formmercado.addMouseListener(this);
@@ -228,6 +231,17 @@ public class JFin10194 implements ActionListener,KeyListener,MouseListener{
 							        	
 		        	Conta194.setmercado(Formmercado.getText());	        	
 		        	
+		}
+		private static void removerOuvintes(JTextField campo){
+			for (KeyListener k : campo.getKeyListeners()) {
+				if (k instanceof JFin10194) campo.removeKeyListener(k);
+			}
+			for (MouseListener m : campo.getMouseListeners()) {
+				if (m instanceof JFin10194) campo.removeMouseListener(m);
+			}
+			for (FocusListener fl : campo.getFocusListeners()) {
+				if (fl.getClass().getEnclosingClass() == JFin10194.class) campo.removeFocusListener(fl);
+			}
 		}
 		
 		public void keyTyped(KeyEvent e) {

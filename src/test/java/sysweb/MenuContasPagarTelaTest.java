@@ -90,6 +90,19 @@ class MenuContasPagarTelaTest {
 		TelaCampos.exec("delete from " + onde);
 	}
 
+	/** Opened a second time, JFin10194 asks once on F2: the first screen's listener is gone from the shared field. */
+	@Test
+	void mercado10194AbertoDuasVezesPerguntaUmaVez() throws Exception {
+		TelaCampos.exec("delete from conta194 where mercado = '9012'");
+		abre("10194");
+		abre("10194");
+		TelaCampos.digita(tela, "Formmercado", "9012");
+		TelaCampos.digita(tela, "Formdescricao", "B1 MERCADO");
+		TelaCampos.tecla(tela, "Formmercado", KeyEvent.VK_F2);
+		assertEquals(1, TelaTestSupport.mensagens.stream().filter(m -> m.startsWith("Confirma")).count(), TelaTestSupport.mensagens.toString());
+		TelaCampos.exec("delete from conta194 where mercado = '9012'");
+	}
+
 	@Test
 	void operacao10130() throws Exception {
 		TelaCampos.exec("delete from scecodfi where codigo_fiscal = 9011");
