@@ -16,6 +16,7 @@ import java.util.Date;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.text.JTextComponent;
 
@@ -145,7 +146,7 @@ f.setLocation(x, y);
 
 
 	// This local panel shadows the field pl. Components are added to the local one, and it is the
-	// panel placed in the frame.
+	// panel placed in the frame, inside a scroll pane.
 	JPanel pl = new JPanel();
 	 // A null layout means every component needs explicit setBounds. Rows are 30 pixels apart and
 	 // run to y=2240, well past the 490-pixel frame height.
@@ -1554,8 +1555,8 @@ Formcoluna_produto.addFocusListener(new FocusAdapter() {
 			}
 		});
 
- f.add(pl);
-f.getContentPane().add(pl); 
+ pl.setPreferredSize(new Dimension(Formmarca.getX() + Formmarca.getWidth(), Formcoluna_produto.getY() + Formcoluna_produto.getHeight()));
+f.getContentPane().add(new JScrollPane(pl)); 
   f.setVisible(true);
 // Clearing runs after the frame is shown, which also puts today's date into the date fields.
 LimparImagem();
