@@ -352,6 +352,9 @@ void InicializacaoRelatorio (){
     }
    }
   //--------------------------------------
+  if (jasperPrint == null) {
+	  return;
+  }
   boolean visual = false;
   // Passing false means closing the viewer window does not end the application.
   JasperViewer visualRelatorio = new JasperViewer(jasperPrint,visual);
