@@ -321,10 +321,9 @@ public class JFin87122 implements ActionListener, KeyListener, MouseListener
    
         String q = "";
 
-        // The Date is concatenated through Date.toString(), not through
-        // Validacao.formato_postgres_data, so the database function receives that default text
-        // form, time of day included.
-        q += " select cria_opec0270('" + Data_opec0270 + "')";
+        // The Date is formatted through Validacao.formato_postgres_data before being passed to
+        // the database function.
+        q += " select cria_opec0270('" + Validacao.formato_postgres_data.format(Data_opec0270) + "')";
         
         try {
          
@@ -335,9 +334,8 @@ public class JFin87122 implements ActionListener, KeyListener, MouseListener
                 // counts.
                 while (rs.next()) {
                  }
-                // Closing happens only on success; if executeQuery throws, the statement and
-                // connection are left open, and the error is shown per day without stopping the
-                // loop.
+                // If executeQuery throws, the connection is closed in the finally block, and the
+                // error is shown per day without stopping the loop.
                 st.close();
                 con.close();
                 rs.close();
@@ -354,6 +352,10 @@ public class JFin87122 implements ActionListener, KeyListener, MouseListener
         {
          JOptionPane.showMessageDialog(null, "JOpec0270 Data Movimento - Erro 6 ! \n" + exception.getMessage(), "Operador",
                     JOptionPane.ERROR_MESSAGE);
+        }
+        finally
+        {
+            try { if (con != null) con.close(); } catch (SQLException closeException) { }
         }
         
     }
