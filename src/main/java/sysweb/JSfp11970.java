@@ -205,6 +205,8 @@ public class JSfp11970 implements ActionListener, KeyListener, MouseListener{
         Formcgc.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE,6,1));
         Formcgc.setHorizontalAlignment(JTextField.RIGHT);
         Formcgc.addMouseListener(this);
+        for (KeyListener k : Formcgc.getKeyListeners()) if (k instanceof JSfp11970) Formcgc.removeKeyListener(k);
+        Formcgc.addKeyListener(this);
         
         Formcgc.addFocusListener(new FocusAdapter() 
         {
@@ -325,6 +327,8 @@ public class JSfp11970 implements ActionListener, KeyListener, MouseListener{
         Formdescricao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE,50,0));
         Formdescricao.setVisible(true);
         Formdescricao.addMouseListener(this);
+        for (KeyListener k : Formdescricao.getKeyListeners()) if (k instanceof JSfp11970) Formdescricao.removeKeyListener(k);
+        Formdescricao.addKeyListener(this);
         
              
         JLabel lblobservacao = new JLabel("Descrição");
