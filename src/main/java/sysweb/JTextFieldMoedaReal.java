@@ -8,6 +8,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 import javax.swing.InputMap;
 import javax.swing.JOptionPane;
@@ -274,7 +275,7 @@ public class JTextFieldMoedaReal extends JTextField {
     }
     public void setValorBigDecimal(final BigDecimal bd){
         // A null bd throws here, unlike setValorObject, which ignores null.
-        this.setText(bd.toString());
+        this.setText(bd.setScale(escala, RoundingMode.HALF_UP).toPlainString());
         formatarValor();
     }
     public void setValorString(final String s){
