@@ -117,7 +117,6 @@ public class Lookup_Escola132 extends JFrame implements ActionListener {
                     dados.addElement(retorna3);
                     modelo1.addRow(dados);//adiciona uma linha de dados
                 }
-              // These closes run only when the loop ends without an exception.
               st.close();
               con.close();
               rs.close();
@@ -131,6 +130,11 @@ public class Lookup_Escola132 extends JFrame implements ActionListener {
               javax.swing.JOptionPane.showMessageDialog(null,
                 "Lookup_Escola132 - Erro 2 ! \n"+e2.getMessage(),"Operador",
                                           javax.swing.JOptionPane.ERROR_MESSAGE);
+          }
+          finally {
+              try { if (rs != null) rs.close(); } catch (SQLException e3) { }
+              try { if (st != null) st.close(); } catch (SQLException e3) { }
+              try { if (con != null) con.close(); } catch (SQLException e3) { }
           }
            // Zero rows, whether from no match or from an error, shows the message and leaves the
            // window never shown.
