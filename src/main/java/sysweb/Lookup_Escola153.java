@@ -158,11 +158,6 @@ public class Lookup_Escola153 extends JFrame implements ActionListener
 
                modelo1.addRow(dados);
 		  }
-          // These closes run only when the loop finishes. A failure earlier jumps straight to the
-          // dialogs without reaching them.
-          st.close();
-	      con.close();
-          rs.close();
         } catch  (SQLException e1) {
              JOptionPane.showMessageDialog(null,"Lookup_Escola153 - Erro 1 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) {
@@ -170,6 +165,11 @@ public class Lookup_Escola153 extends JFrame implements ActionListener
              // given text. The window is shown only when at least one row matches. On Ok, the
              // selected code is passed on.
              JOptionPane.showMessageDialog(null,"Lookup_Escola153 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+          // Closes run whether the loop finished or failed.
+          try { if (rs != null) rs.close(); } catch (SQLException e3) { }
+          try { if (st != null) st.close(); } catch (SQLException e3) { }
+          try { if (con != null) con.close(); } catch (SQLException e3) { }
 		}
 		
 	 // conta stays 0 both when nothing matched and when the query failed. In either case the frame
