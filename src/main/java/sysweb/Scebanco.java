@@ -236,7 +236,7 @@ public class Scebanco {
         q = q + " cod_contabil = ";q = q +  "'" + cod_contabil + "',";
         q = q + " bloquete = ";q = q +  "'" + sqlTexto(bloquete) + "',";
         // multa is written through BigDecimal's text form, so a value of 2.50 is sent as '2.50'.
-        q = q + " multa = ";q = q +  "'" + multa + "'";
+        q = q + " multa = ";q = q +  (multa == null ? "null" : "'" + multa + "'");
         // The row is chosen by the same codigo_contabil that is written in the set clause, so this
         // command cannot change a record's key. Changing a key needs a delete followed by an
         // insert.
