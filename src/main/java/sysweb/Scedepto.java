@@ -162,8 +162,9 @@ public class Scedepto {
 		// positions 1 and 2.
 		q +=  "'" + codigo + "'"  ;
 		q += ")";
+		PreparedStatement st = null;
 		try {
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			st.setString(1, descricao);
 			st.setString(2, responsavel);
 			st.executeUpdate();
@@ -177,6 +178,8 @@ public class Scedepto {
 		} catch (Exception e4) {
 			JOptionPane.showMessageDialog(null, "Scedepto - erro 4, falha na conexão ! " + "\n" + e4.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(st, con);
 		}
 	}
 
@@ -258,8 +261,9 @@ public class Scedepto {
 		q += " delete  ";
 		q += "   from  scedepto  ";
 		q += "  where codigo='" + codigo + "'";
+		Statement st = null;
 		try {
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			st.executeUpdate(q);
 			status090 = "Registro Excluido!";
 			RetornoBanco090 = 1;
@@ -271,6 +275,23 @@ public class Scedepto {
 		} catch (Exception e8) {
 			JOptionPane.showMessageDialog(null, "Scedepto - erro 8, falha na conexão ! " + "\n" + e8.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(st, con);
+		}
+	}
+
+	private void fechar(Statement st, Connection con) {
+		try {
+			if (st != null) {
+				st.close();
+			}
+		} catch (SQLException e) {
+		}
+		try {
+			if (con != null) {
+				con.close();
+			}
+		} catch (SQLException e) {
 		}
 	}
 
