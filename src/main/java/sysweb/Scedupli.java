@@ -363,7 +363,9 @@ public class Scedupli {
 	public  void setdata_pagamento(Date data_pagamento, int modo) {
 
 		this.data_pagamento = data_pagamento;
-		if (modo == 1) {
+		if (this.data_pagamento == null) {
+			dataFormatada = null;
+		} else if (modo == 1) {
 			dataFormatada = Validacao.formato_usuario_data
 					.format(this.data_pagamento);
 		} else {
