@@ -519,6 +519,11 @@ public class Scefor {
         return valor == null ? null : valor.replace("'", "''");
     }
 
+    // Quoted SQL literal for a text value; null becomes NULL.
+    private static String textoSql(String valor) {
+        return valor == null ? "NULL" : "'" + escaparAspas(valor) + "'";
+    }
+
     /**
      * Rewrites every column of the row whose codigo equals the current codigo. The SET clause also
      * assigns codigo to itself, so this method cannot change a key.
@@ -531,35 +536,35 @@ public class Scefor {
         // Numbers are written as quoted literals, the same way as the strings. The database has to
         // convert them to the column type.
         q += " set  codigo = " + "'" + codigo + "'" + ",";
-        q += " razao = " + "'" + escaparAspas(razao) + "'" + ",";
-        q += " endereco = " + "'" + escaparAspas(endereco) + "'" + ",";
-        q += " contato = " + "'" + escaparAspas(contato) + "'" + ",";
-        q += " cidade = " + "'" + escaparAspas(cidade) + "'" + ",";
-        q += " uf = " + "'" + escaparAspas(uf) + "'" + ",";
-        q += " fone1 = " + "'" + escaparAspas(fone1) + "'" + ",";
-        q += " fone2 = " + "'" + escaparAspas(fone2) + "'" + ",";
+        q += " razao = " + textoSql(razao) + ",";
+        q += " endereco = " + textoSql(endereco) + ",";
+        q += " contato = " + textoSql(contato) + ",";
+        q += " cidade = " + textoSql(cidade) + ",";
+        q += " uf = " + textoSql(uf) + ",";
+        q += " fone1 = " + textoSql(fone1) + ",";
+        q += " fone2 = " + textoSql(fone2) + ",";
         q += " ramal = " + "'" + ramal + "'" + ",";
-        q += " cgc_cpf = " + "'" + escaparAspas(cgc_cpf) + "'" + ",";
-        q += " inscricao = " + "'" + escaparAspas(inscricao) + "'" + ",";
-        q += " cep = " + "'" + escaparAspas(cep) + "'" + ",";
-        q += " tipo_fornecedor = " + "'" + escaparAspas(tipo_fornecedor) + "'" + ",";
-        q += " email = " + "'" + escaparAspas(email) + "'" + ",";
-        q += " integra = " + "'" + escaparAspas(integra) + "'" + ",";
-        q += " nivel01 = " + "'" + escaparAspas(nivel01) + "'" + ",";
-        q += " nivel02 = " + "'" + escaparAspas(nivel02) + "'" + ",";
-        q += " nivel03 = " + "'" + escaparAspas(nivel03) + "'" + ",";
-        q += " nivel04 = " + "'" + escaparAspas(nivel04) + "'" + ",";
-        q += " nivel05 = " + "'" + escaparAspas(nivel05) + "'" + ",";
-        q += " nivel06 = " + "'" + escaparAspas(nivel06) + "'" + ",";
+        q += " cgc_cpf = " + textoSql(cgc_cpf) + ",";
+        q += " inscricao = " + textoSql(inscricao) + ",";
+        q += " cep = " + textoSql(cep) + ",";
+        q += " tipo_fornecedor = " + textoSql(tipo_fornecedor) + ",";
+        q += " email = " + textoSql(email) + ",";
+        q += " integra = " + textoSql(integra) + ",";
+        q += " nivel01 = " + textoSql(nivel01) + ",";
+        q += " nivel02 = " + textoSql(nivel02) + ",";
+        q += " nivel03 = " + textoSql(nivel03) + ",";
+        q += " nivel04 = " + textoSql(nivel04) + ",";
+        q += " nivel05 = " + textoSql(nivel05) + ",";
+        q += " nivel06 = " + textoSql(nivel06) + ",";
         q += " sinal = " + "'" + sinal + "'" + ",";
         q += " codigo_contabil = " + "'" + codigo_contabil + "'" + ",";
-        q += " tipo = " + "'" + escaparAspas(tipo) + "'" + ",";
+        q += " tipo = " + textoSql(tipo) + ",";
         q += " cod_banco = " + "'" + cod_banco + "'" + ",";
         q += " cod_agencia = " + "'" + cod_agencia + "'" + ",";
         q += " conta = " + "'" + conta + "'" + ",";
-        q += " usuario = " + "'" + escaparAspas(usuario) + "'" + ",";
-        q += " observacoes = " + "'" + escaparAspas(observacoes) + "'" + ",";
-        q += " declara_dirf = " + "'" + escaparAspas(declara_dirf) + "'";
+        q += " usuario = " + textoSql(usuario) + ",";
+        q += " observacoes = " + textoSql(observacoes) + ",";
+        q += " declara_dirf = " + textoSql(declara_dirf);
 
         q += "  where codigo='" + codigo + "'";
         try {
