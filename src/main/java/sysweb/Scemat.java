@@ -2417,6 +2417,8 @@ public class Scemat {
         q += " coluna_produto = ?";
 
         q += "  where cod_produto=?";
+        // a null numeric or date value is sent as an unquoted SQL null
+        q = q.replace("'null'", "null");
 
         try {
             PreparedStatement st = con.prepareStatement(q);
@@ -2641,6 +2643,8 @@ public class Scemat {
         q += "?";
 
         q += ")";
+        // a null numeric or date value is sent as an unquoted SQL null
+        q = q.replace("'null'", "null");
 
         try {
             PreparedStatement st = con.prepareStatement(q);
