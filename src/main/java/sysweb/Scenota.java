@@ -1998,18 +1998,19 @@ String q = "";
       q += "ivalor_inss" ; 
       q += "   from  scenota  " ;
       q += " where tipo=?" ;
-      // Steps forward from the current os_numero for the same tipo in any company.
+      // Steps forward from the current os_numero for the same tipo inside the current cod_empresa.
+      q += " and cod_empresa=?" ;
       q += " and os_numero>?" ;
-      // Ordering by cod_empresa first means the lowest company that has a greater number wins, not
-      // the nearest number. For example, with current number 10, company 1 holding number 50 and
-      // company 2 holding number 11, company 1 with number 50 is returned.
-      q += " order by cod_empresa asc, os_numero asc" ;
+      // Ascending order with limit 1 picks the nearest higher number. For example, from 10 with
+      // rows 11 and 50, the row with 11 is loaded.
+      q += " order by os_numero asc" ;
       q += " offset 0 limit 1";
  
 try { 
  PreparedStatement st = con.prepareStatement(q, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE); 
  st.setString(1, this.tipo); 
- st.setInt(2, this.os_numero); 
+ st.setInt(2, this.cod_empresa); 
+ st.setInt(3, this.os_numero); 
  ResultSet rs = st.executeQuery(); 
  if (rs.next()) { 
 this.cod_empresa = rs.getInt(1); 

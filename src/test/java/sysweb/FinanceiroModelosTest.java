@@ -55,6 +55,24 @@ class FinanceiroModelosTest {
 		}
 	}
 
+	/** The next note of a type stays in the current company: from number 9010 it finds 9011 there, not another company's 9050. */
+	@Test
+	void scenotaProximaFicaNaEmpresa() throws Exception {
+		try (Connection con = Conexao.obterConexao(); Statement st = con.createStatement()) {
+			st.executeUpdate("insert into scenota (cod_empresa, tipo, os_numero) values (9011, '50', 9050), (9012, '50', 9011)");
+			try {
+				Scenota nota = new Scenota();
+				nota.setcod_empresa(9012);
+				nota.settipo("50");
+				nota.setos_numero(9010);
+				nota.BuscarMaiorScenota();
+				assertEquals("9012/9011", nota.getcod_empresa() + "/" + nota.getos_numero());
+			} finally {
+				st.executeUpdate("delete from scenota where cod_empresa in (9011, 9012)");
+			}
+		}
+	}
+
 	/** Escol134 only works on dfrecnum 1 (its insert takes the column default), so the settings row waits at 0 meanwhile. */
 	@Test
 	void escol134IncluiBuscaAlteraExclui() throws Exception {
