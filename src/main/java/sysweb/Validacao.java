@@ -1,6 +1,6 @@
 package sysweb;
 
-import com.sun.org.apache.xerces.internal.impl.xpath.regex.ParseException;
+import java.text.ParseException;
 
 import java.net.URL;
 import java.sql.ResultSet;
