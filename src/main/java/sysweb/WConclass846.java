@@ -24,8 +24,6 @@ import net.sf.jasperreports.engine.JasperRunManager;
 
 public class WConclass846 extends HttpServlet {
 
-	private PrintWriter printar = null;
-
 	@Override
 	protected void doGet(HttpServletRequest request,
 			HttpServletResponse response) throws ServletException, IOException {
@@ -40,7 +38,7 @@ public class WConclass846 extends HttpServlet {
 
 	protected void processRequest(HttpServletRequest request,
 			HttpServletResponse response) throws ServletException, IOException {
-		printar = response.getWriter();
+		PrintWriter printar = response.getWriter();
 		int protocolo = 0;
 		int parcela = 0;
 		String agencia = "";
@@ -102,8 +100,12 @@ public class WConclass846 extends HttpServlet {
 			}
 		} catch (SQLException e1) {
 			printar.println("Boleto - Erro e1 !");
+			fechar(null, stm, con);
+			return;
 		} catch (Exception e2) {
 			printar.println("Boleto - Erro e2 !");
+			fechar(null, stm, con);
+			return;
 		}
 
 		String banco = "001";
@@ -187,12 +189,20 @@ public class WConclass846 extends HttpServlet {
 			printar.println("Boleto - Erro e3 !");
 		} catch (Exception e4) {
 			printar.println("Boleto - Erro e4 !");
+		} finally {
+			fechar(rstset, stm, con);
 		}
 
 		// Envia o relatório para o Stream
 		servletOutputStream.flush();
 		servletOutputStream.close();
 
+	}
+
+	private void fechar(ResultSet rs, Statement stm, Connection con) {
+		try { if (rs != null) rs.getStatement().getConnection().close(); } catch (SQLException e) { }
+		try { if (stm != null) stm.close(); } catch (SQLException e) { }
+		try { if (con != null) con.close(); } catch (SQLException e) { }
 	}
 
 }
