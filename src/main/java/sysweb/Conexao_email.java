@@ -90,6 +90,7 @@ public static int execUp(String sql) {
 			break;
 		}catch (SQLException e7) {
 			erroo = erroo + 1;
+			try { conn.close(); } catch (SQLException e8) { }
 			if (erroo > 20){
 				JOptionPane.showMessageDialog(null,"Conexao - Erro 7 ! \n"+e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 				resultado = 0;
