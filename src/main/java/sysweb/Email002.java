@@ -417,7 +417,7 @@ public class Email002 {
 
 		// Every new row is stored as not sent, whatever enviado held before.
 		enviado = "N";
-		corpo = corpo.replace("(char)34", "\\(char)34");
+		corpo = corpo.replaceAll("\\\\*\\(char\\)34", "\\\\(char)34");
 		
 		String sql = "";
 			sql = " insert into email002 ( codigo , item , corpo , link , figura , altura , largura , posicao_corpo , posicao_link , posicao_figura , data_envio , origem , destino , tipo_envio , tipo_mes , tipo_quadro , enviado , codigoitem , caminho ) " ;
