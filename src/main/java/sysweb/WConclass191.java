@@ -24,8 +24,6 @@ import net.sf.jasperreports.engine.JasperRunManager;
 
 public class WConclass191 extends HttpServlet {
 
-	private PrintWriter printar = null;
-
 	@Override
 	protected void doGet(HttpServletRequest request,
 			HttpServletResponse response) throws ServletException, IOException {
@@ -40,7 +38,7 @@ public class WConclass191 extends HttpServlet {
 
 	protected void processRequest(HttpServletRequest request,
 			HttpServletResponse response) throws ServletException, IOException {
-		printar = response.getWriter();
+		PrintWriter printar = response.getWriter();
 		int protocolo = 0;
 		int parcela = 0;
 		protocolo = Integer.parseInt(request.getParameter("protocolo"));
@@ -196,6 +194,8 @@ public class WConclass191 extends HttpServlet {
 			printar.println("Boleto - Erro e3 !");
 		} catch (Exception e4) {
 			printar.println("Boleto - Erro e4 !");
+		} finally {
+			try { if (rstset != null) rstset.getStatement().getConnection().close(); } catch (SQLException e5) { }
 		}
 
 		// Envia o relatório para o Stream
