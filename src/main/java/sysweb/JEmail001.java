@@ -40,8 +40,8 @@ public class JEmail001 extends JFrame implements ActionListener, MouseListener, 
 
     private Email001 Email001 = new Email001();
     private JPanel Panel = null;
-    static JTextField FormCodigo = null;
-    static JTextField FormAssunto = null;
+    JTextField FormCodigo = null;
+    JTextField FormAssunto = null;
 
     private JToolBar jToolBarBarraFerramenta = new JToolBar();
     private JButton jButtonPrimeiro = new JButton();
