@@ -1264,7 +1264,9 @@ public class Escol059 {
              st.close();
              con.close();
 
-        } catch (SQLException s) { }
+        } catch (SQLException s) {
+             try { con.close(); } catch (SQLException e) { }
+        }
     }
 
     /**
