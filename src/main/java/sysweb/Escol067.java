@@ -76,7 +76,7 @@ public String getcompetencias(){
 		return competencias.trim();	
 }
 public String getanterior(){
-	if (anterior == "")
+	if (anterior == null || anterior == "")
 		return "";
 	else
 		return anterior.trim();
