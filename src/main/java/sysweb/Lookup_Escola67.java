@@ -6,6 +6,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.JButton;
@@ -139,10 +140,9 @@ public class Lookup_Escola67 extends JFrame implements ActionListener
                 
           while (rs.next())
           {
-               // A NULL column gives null from getString, and trim would then throw. That
-               // exception lands in the generic handler.
-               retorna1 = rs.getString(1).trim();
-               retorna2 = rs.getString(2).trim();
+               // A NULL column gives null from getString; it is shown as an empty string.
+               retorna1 = Objects.toString(rs.getString(1), "").trim();
+               retorna2 = Objects.toString(rs.getString(2), "").trim();
 			   
 			   
                conta++;
@@ -154,14 +154,15 @@ public class Lookup_Escola67 extends JFrame implements ActionListener
 
                modelo1.addRow(dados);
 		  }
-          // Reached only when the loop finishes. An exception skips these closes.
-          st.close();
-	      con.close();
-          rs.close();
         } catch  (SQLException e1) {
              JOptionPane.showMessageDialog(null,"Lookup_Escola67 - Erro 1 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) {
              JOptionPane.showMessageDialog(null,"Lookup_Escola67 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+          // Closed whether the loop finishes or an exception is thrown.
+          try { if (rs != null) rs.close(); } catch (SQLException e3) { }
+          try { if (st != null) st.close(); } catch (SQLException e3) { }
+          try { if (con != null) con.close(); } catch (SQLException e3) { }
 		}
 		
 	 // conta is 0 both on no match and on a query failure. The frame is then never made visible.
