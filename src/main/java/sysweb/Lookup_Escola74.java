@@ -6,6 +6,7 @@ import java.awt.event.ActionListener;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.JOptionPane;
@@ -91,10 +92,10 @@ st.setString(1, volta2 + "%");
 rs = st.executeQuery();
 while ( rs.next() )
 {
-retorna1 = rs.getString(1);
+retorna1 = Objects.toString(rs.getString(1), "");
 retorna1 = retorna1.trim();
 
-retorna2 = rs.getString(2);
+retorna2 = Objects.toString(rs.getString(2), "");
 retorna2 = retorna2.trim();
 
 conta++;
@@ -104,9 +105,6 @@ dados.addElement(retorna1);
 dados.addElement(retorna2);
 modelo1.addRow(dados);
 }
-st.close();
-con.close();
-rs.close();
 }
 catch (java.sql.SQLException e)
 {
@@ -115,6 +113,12 @@ JOptionPane.showMessageDialog(null,"Lookup_Escola74 - Erro 1 ! \n" + e.getMessag
 catch (Exception e)
 {
 JOptionPane.showMessageDialog(null,"Lookup_Escola74 - Erro 2 ! \n" + e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+}
+finally
+{
+try { if (rs != null) rs.close(); } catch (java.sql.SQLException e) { }
+try { if (st != null) st.close(); } catch (java.sql.SQLException e) { }
+try { if (con != null) con.close(); } catch (java.sql.SQLException e) { }
 }
 if(conta == 0)
 {
