@@ -90,6 +90,7 @@ private String  Query_NumeroBoleto = "";
      */
     public void BoletoBancoBrasil134() {
        BuscarEscol134();
+       if (RetornoBanco134 != 1) return;
        long f = (long)getbloqueto(); f++; setbloqueto(f);
        AlterarEscol134();
     }
@@ -99,6 +100,7 @@ private String  Query_NumeroBoleto = "";
      */
     public void BoletoBradesco134() {
        BuscarEscol134();
+       if (RetornoBanco134 != 1) return;
        long f = (long)getnumero_bra(); f++; setnumero_bra(f);
        AlterarEscol134();
     }
@@ -109,6 +111,7 @@ private String  Query_NumeroBoleto = "";
      */
     public void BoletoItau134() {
        BuscarEscol134();
+       if (RetornoBanco134 != 1) return;
        int f = (int)getnumero_ita(); f++; setnumero_ita(f);
        AlterarEscol134();
     }
