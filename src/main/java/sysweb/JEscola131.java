@@ -904,17 +904,26 @@ public class JEscola131 implements ActionListener, KeyListener, MouseListener {
 		jTable2.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		jTable2.addKeyListener(new KeyListener() {
 			public void keyPressed(KeyEvent e) {
+			}
+			public void keyReleased(KeyEvent e) {
 				int tecla = e.getKeyCode();
 				if (((tecla == e.VK_UP) | (tecla == e.VK_DOWN))) {
 					obj2 = jTable2.getValueAt(jTable2.getSelectedRow(), 0);
 					MontagridEscola87();
+					if (jTable3.getSelectedRow() == -1) {
+						TableModel4.setRowCount(0);
+						TableModel5.setRowCount(0);
+						return;
+					}
 					obj3 = jTable3.getValueAt(jTable3.getSelectedRow(), 0);
 					MontagridEscola90();
+					if (jTable4.getSelectedRow() == -1) {
+						TableModel5.setRowCount(0);
+						return;
+					}
 					obj4 = jTable4.getValueAt(jTable4.getSelectedRow(), 0);
 					MontagridEscola115();
 				}
-			}
-			public void keyReleased(KeyEvent e) {
 			}
 			public void keyTyped(KeyEvent e) {
 			}
@@ -991,16 +1000,20 @@ public class JEscola131 implements ActionListener, KeyListener, MouseListener {
 		jTable3.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		jTable3.addKeyListener(new KeyListener() {
 			public void keyPressed(KeyEvent e) {
+			}
+
+			public void keyReleased(KeyEvent e) {
 				int tecla = e.getKeyCode();
 				if (((tecla == e.VK_UP) | (tecla == e.VK_DOWN))) {
 					obj3 = jTable3.getValueAt(jTable3.getSelectedRow(), 0);
 					MontagridEscola90();
+					if (jTable4.getSelectedRow() == -1) {
+						TableModel5.setRowCount(0);
+						return;
+					}
 					obj4 = jTable4.getValueAt(jTable4.getSelectedRow(), 0);
 					MontagridEscola115();
 				}
-			}
-
-			public void keyReleased(KeyEvent e) {
 			}
 			public void keyTyped(KeyEvent e) {
 			}
@@ -1066,14 +1079,14 @@ public class JEscola131 implements ActionListener, KeyListener, MouseListener {
 		jTable4.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		jTable4.addKeyListener(new KeyListener() {
 			public void keyPressed(KeyEvent e) {
+			}
+
+			public void keyReleased(KeyEvent e) {
 				int tecla = e.getKeyCode();
 				if (((tecla == e.VK_UP) | (tecla == e.VK_DOWN))) {
 					obj4 = jTable4.getValueAt(jTable4.getSelectedRow(), 0);
 					MontagridEscola115();
 				}
-			}
-
-			public void keyReleased(KeyEvent e) {
 			}
 			public void keyTyped(KeyEvent e) {
 			}
