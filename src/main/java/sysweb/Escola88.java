@@ -98,9 +98,7 @@ public class Escola88
     }
     
     public String getnome_professor1(){
-        // This check compares references, not contents. Only the very string object of the literal
-        // returns early; any other value, including one read from the database, goes on to trim.
-        if( nome_professor1 == "") return "";
+        if( nome_professor1 == null) return "";
         return nome_professor1.trim();
     }
     
@@ -153,7 +151,7 @@ public class Escola88
     }
     
     public String getprofessor_2(){
-        if( professor_2 == "") return "";
+        if( professor_2 == null) return "";
         return professor_2.trim();
     }
     
@@ -169,7 +167,7 @@ public class Escola88
     }
     
     public String getpresenca_segu(){
-        if( presenca_segu == "") return "";
+        if( presenca_segu == null) return "";
         return presenca_segu.trim();
     }
     
