@@ -48,7 +48,7 @@ public class Escola89 {
 	}
 
 	public String getpresenca() {
-		if (this.presenca == "")
+		if (this.presenca == null)
 			return "";
 		else
 			return this.presenca.trim();
@@ -59,7 +59,7 @@ public class Escola89 {
 	}
 
 	public String getobservacoes() {
-		if (this.observacoes == "")
+		if (this.observacoes == null)
 			return "";
 		else
 			return this.observacoes.trim();
