@@ -57,7 +57,7 @@ public class Escola91 {
 	
 	public String getdescricao_materia()
 	{
-		if ( descricao_materia == "" )
+		if ( descricao_materia == null )
 			return "";
 		else
 			return descricao_materia.trim();
@@ -105,32 +105,32 @@ public class Escola91 {
 			return materia.trim();
 	}
 	public String getobservacao(){
-		if(observacao== "")
+		if(observacao== null)
 			return "";
 		else
 			return observacao.trim();
 	}
 	public String getvideo_aula(){
-		if(video_aula== "")
+		if(video_aula== null)
 			return "";
 		else
 			return video_aula.trim();
 	}
 	public String getaudio_aula(){
-		if(audio_aula== "")
+		if(audio_aula== null)
 			return "";
 		else
 			return audio_aula.trim();
 	}	
 	
 	public String getendereco(){
-		if(endereco== "")
+		if(endereco== null)
 			return "";
 		else
 			return endereco.trim();
 	}
 	public String getliberado(){
-		if(liberado== "")
+		if(liberado== null)
 			return "";
 		else
 			return liberado.trim();
