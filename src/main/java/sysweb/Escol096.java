@@ -50,7 +50,7 @@ public class Escol096 {
 
     public String getmateria() {
 
-        if ( materia == "" ) {
+        if ( materia == null ) {
 	    return ( "" );
 
         }
@@ -66,7 +66,7 @@ public class Escol096 {
 
     public String getteoria_pratica() {
 
-        if ( teoria_pratica == "" ) {
+        if ( teoria_pratica == null ) {
 	    return ( "" );
 
         }
@@ -76,7 +76,7 @@ public class Escol096 {
 
     public String getanterior() {
 
-        if ( anterior == "" ) {
+        if ( anterior == null ) {
 	    return ( "" );
 
         }
