@@ -45,7 +45,7 @@ public class Escol114
      }
      
      public String getconteudo(){
-          if ( conteudo == "" ) { return "" ;} else { return conteudo.trim() ; }
+          if ( conteudo == null ) { return "" ;} else { return conteudo.trim() ; }
      }
           
      public int getRetornoBanco114(){
