@@ -110,8 +110,6 @@ public class Lookup_Escola114 extends JFrame implements ActionListener {
                     dados.addElement(retorna2);
                     modelo1.addRow(dados);//adiciona uma linha de dados
                 }
-              // These closes are skipped when an exception is thrown above, and the connection
-              // then stays open.
               st.close();
               con.close();
               rs.close();
@@ -125,6 +123,11 @@ public class Lookup_Escola114 extends JFrame implements ActionListener {
               javax.swing.JOptionPane.showMessageDialog(null,
                 "Lookup_Escol114 - Erro 2 ! \n"+e2.getMessage(),"Operador",
                                           javax.swing.JOptionPane.ERROR_MESSAGE);
+          }
+          finally {
+              try { if (rs != null) rs.close(); } catch (SQLException e3) { }
+              try { if (st != null) st.close(); } catch (SQLException e3) { }
+              try { if (con != null) con.close(); } catch (SQLException e3) { }
           }
            // A failed query also leaves conta at zero, so the user sees the error dialog and then
            // "Nenhum registro encontrado".
