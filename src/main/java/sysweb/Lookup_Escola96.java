@@ -116,6 +116,12 @@ catch (Exception e)
 {
 JOptionPane.showMessageDialog(null,"Lookup_Escola96 - Erro 2 ! \n" + e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 }
+finally
+{
+try { if (rs != null) rs.close(); } catch (java.sql.SQLException e) { }
+try { if (st != null) st.close(); } catch (java.sql.SQLException e) { }
+try { if (con != null) con.close(); } catch (java.sql.SQLException e) { }
+}
 if(conta == 0)
 {
 JOptionPane.showMessageDialog(null,"Nenhum registro encontrado","Operador",JOptionPane.ERROR_MESSAGE);
