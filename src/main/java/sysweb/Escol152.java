@@ -3849,8 +3849,8 @@ public void InicioarquivoEscol152Servicos()
             // libera conexao ao sair da rotina
 
             st.close();
-            // The statement and connection are closed only on the success path. After an
-            // exception, st, rs and con are never closed here.
+            // The statement and connection are closed here on the success path. After an
+            // exception, the connection is closed in the finally block below.
             con.close();
             // The ResultSet is closed after its connection. Closing the statement already closes
             // the ResultSet under JDBC.
@@ -3864,6 +3864,13 @@ public void InicioarquivoEscol152Servicos()
             // Any other exception, such as one from the combo updates, is handled the same way.
             // When it is raised after RetornoBanco152 was set to 1, the flag stays 1.
             JOptionPane.showMessageDialog(null, "escol152 - erro 14, falha na conex\u00e3o ! \n" + e14.getMessage(), "Operador", 0);
+        } finally {
+            try {
+                if (con != null) {
+                    con.close();
+                }
+            } catch (SQLException e15) {
+            }
         }
 
 
@@ -4381,6 +4388,8 @@ public List selectPagamentoaVista() {
 
 		st.close();
 	
+		rs.close();
+		con.close();
 		return lista;
 
 	} catch (SQLException e) {
@@ -4526,6 +4535,8 @@ public List selectPagamentoservico() {
 
 		st.close();
 	
+		rs.close();
+		con.close();
 		return lista;
 
 	} catch (SQLException e) {
