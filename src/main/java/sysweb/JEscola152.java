@@ -431,6 +431,9 @@ public class JEscola152 implements ActionListener , KeyListener , MouseListener 
 		f.setResizable(false);
 		JPanel pl = new JPanel();
 		pl.setLayout(null);
+		removerOuvintes(Formprotocolo);
+		removerOuvintes(Formcnpf);
+		removerOuvintes(Formnome058);
 		jButton1.setIcon(new ImageIcon(getClass().getResource("/imagem/primeiro.png")));
 		jButton2.setIcon(new ImageIcon(getClass().getResource("/imagem/anterior.png")));
 		jButton3.setIcon(new ImageIcon(getClass().getResource("/imagem/proximo.png")));
@@ -1039,6 +1042,12 @@ public class JEscola152 implements ActionListener , KeyListener , MouseListener 
     		Escol152_2.setvencimento_1((java.util.Date)Formvencimento_1.getValue() , 0 );
     		Escol152_2.setdata_cancela((java.util.Date)Formdata_cancela.getValue() , 0 );
     		Escol152_2.setdata_compensa((java.util.Date)Formdata_compensa.getValue(),0);
+	}
+	// Takes the key listeners of earlier windows off a shared field, so a key press runs only this window's handler
+	private static void removerOuvintes(JTextField campo) {
+		for (KeyListener l : campo.getKeyListeners()) {
+			if (l instanceof JEscola152) { campo.removeKeyListener(l); }
+		}
 	}
 	/**
 	 * Puts the form into entry mode; calling it again without DesativaForm152 in between registers
