@@ -56,9 +56,7 @@ public class Botao_Direito_Mouse_Data_Aula {
 						options, options[0]);
 			
 			if (fecha == 0) {
-				// The first connection obtained here is overwritten by the second call and never
-				// closed; only the second one is closed in the try block.
-				Connection con = Conexao.obterConexao();
+				Connection con;
     			con    = Conexao.obterConexao();
 	    		sql = "";
 			    sql = sql +  " update  escola89  "; 
@@ -104,7 +102,7 @@ public class Botao_Direito_Mouse_Data_Aula {
             			options, options[0]);
             	
         	if (fecha == 0) {
-        		Connection con = Conexao.obterConexao();
+        		Connection con;
     			con   = Conexao.obterConexao();  
     			String sql    = "";
     			sql = sql +  " update  escola89  "; 
@@ -148,7 +146,7 @@ public class Botao_Direito_Mouse_Data_Aula {
             	 // parameter, so the database must accept that string format in the comparison
             	 // with data_aula.
             	 Date Data_Movimento = Validacao.DataemBranco(data_mov);
-            	 Connection con = Conexao.obterConexao();
+            	 Connection con;
     			 con   = Conexao.obterConexao();  
     			String sql    = "";
            	    // UPDATE ... FROM a derived table is the PostgreSQL form; it touches every
@@ -208,7 +206,7 @@ public class Botao_Direito_Mouse_Data_Aula {
             			options, options[0]);
             	
                  if (fecha == 0) {
-            	 Connection con = Conexao.obterConexao();
+            	 Connection con;
     			 con   = Conexao.obterConexao();  
     			String sql = "";
             	 // Mirror of the daily absence update, setting 'S' for every session of the turma
@@ -280,7 +278,7 @@ public class Botao_Direito_Mouse_Data_Aula {
 						options, options[0]);
 			
 			if (fecha == 0) {
-				Connection con = Conexao.obterConexao();
+				Connection con;
     			con    = Conexao.obterConexao();
 	    		sql = "";
 			    sql = sql +  " update  escola88  "; 
@@ -323,7 +321,7 @@ public class Botao_Direito_Mouse_Data_Aula {
 						options, options[0]);
 			
 			if (fecha == 0) {
-				Connection con = Conexao.obterConexao();
+				Connection con;
     			con    = Conexao.obterConexao();
 	    		sql = "";
 			    sql = sql +  " update  escola88  "; 
