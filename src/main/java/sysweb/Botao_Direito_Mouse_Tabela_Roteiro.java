@@ -49,7 +49,7 @@ public class Botao_Direito_Mouse_Tabela_Roteiro {
 				// Option 0 is "Sim"; "Não" or closing the dialog returns a different value, so
 				// nothing is written.
 				if (fecha == 0) {
-					Connection con = Conexao.obterConexao();
+					Connection con;
 
 					con = Conexao.obterConexao();
 
@@ -115,7 +115,7 @@ public class Botao_Direito_Mouse_Tabela_Roteiro {
 						options[0]);
 
 				if (fecha == 0) {
-					Connection con = Conexao.obterConexao();
+					Connection con;
 
 					con = Conexao.obterConexao();
 
@@ -179,7 +179,7 @@ public class Botao_Direito_Mouse_Tabela_Roteiro {
 					// toString form, so the query matches on that rendering of the date.
 					Date Data_Movimento = Validacao.DataemBranco(data_mov);
 
-					Connection con = Conexao.obterConexao();
+					Connection con;
 
 					con = Conexao.obterConexao();
 
@@ -258,7 +258,7 @@ public class Botao_Direito_Mouse_Tabela_Roteiro {
 
 					Date Data_Movimento = Validacao.DataemBranco(data_mov);
 
-					Connection con = Conexao.obterConexao();
+					Connection con;
 
 					con = Conexao.obterConexao();
 
