@@ -372,14 +372,14 @@ import javax.swing.text.JTextComponent;
 			  jTable2.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 			  jTable2.setToolTipText("Selecione Função que deseja");
 			  jTable2.addKeyListener(new KeyListener() {
-					public void keyPressed(java.awt.event.KeyEvent e) {
+					public void keyReleased(java.awt.event.KeyEvent e) {
 						int tecla=e.getKeyCode();
 						if (tecla==KeyEvent.VK_UP | tecla==KeyEvent.VK_DOWN ) {
 							 chaveFuncao=jTable2.getValueAt(jTable2.getSelectedRow(),0);
 							 MontagridEscola77();
 						}	
 					}
-					public void keyReleased(java.awt.event.KeyEvent e) {
+					public void keyPressed(java.awt.event.KeyEvent e) {
 					}
 					public void keyTyped(java.awt.event.KeyEvent e) {
 					}
