@@ -54,10 +54,10 @@ public class JEscola215 implements ActionListener,KeyListener,MouseListener{
 	   private JTextField      Formavaliacao     = new JTextField("") ;
 	   
 	   /**
-	    * Static, so every instance of this screen shares one text area and its contents.
+	    * Each instance of this screen has its own text area and contents.
 	    */
-	   static JTextArea jTextArea2            = new JTextArea()           ;
-	  static  JScrollPane jScrollPane2         = new JScrollPane(jTextArea2);
+	   JTextArea jTextArea2            = new JTextArea()           ;
+	  JScrollPane jScrollPane2         = new JScrollPane(jTextArea2);
 	 
 	   private JButton        ManutencaoModulo  = new JButton("Manutenção questões") ;
 	    private JToolBar        jToolBar1     = new JToolBar() ;
