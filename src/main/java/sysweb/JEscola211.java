@@ -53,10 +53,10 @@ public class JEscola211 implements ActionListener,KeyListener,MouseListener{
 	private JTextField Formdescricao = new JTextField();
 	private JTextField Formquestao= new JTextField();
 	/**
-	 * Static, so every JEscola211 window shares the same description area and its text.
+	 * Each JEscola211 window has its own description area and text.
 	 */
-	static JTextArea jTextArea2 = new JTextArea ();
-	static JScrollPane jScrollPane2 = new JScrollPane( jTextArea2 ); 
+	JTextArea jTextArea2 = new JTextArea ();
+	JScrollPane jScrollPane2 = new JScrollPane( jTextArea2 ); 
 	private JButton ManutencaoModulo = new JButton("Manutenção questões");
 	private JButton ManutencaoProvasAlunos = new JButton("Alunos Prova");
 	
