@@ -161,6 +161,8 @@ public class JSfp11960 implements ActionListener, KeyListener, MouseListener
 	      	Formcgc.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE,6,1));
 	      	Formcgc.setHorizontalAlignment(SwingConstants.RIGHT);
 	      	Formcgc.addMouseListener(this);
+	      	for (KeyListener k : Formcgc.getKeyListeners()) if (k instanceof JSfp11960) Formcgc.removeKeyListener(k);
+	      	Formcgc.addKeyListener(this);
 	      	Formcgc.addFocusListener(new FocusAdapter() {
 		        public void focusGained(FocusEvent e) {
 		       
@@ -211,6 +213,8 @@ public class JSfp11960 implements ActionListener, KeyListener, MouseListener
 	       	Formdescricao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE,50,0));
 	      	Formdescricao.setVisible(true);
 	      	Formdescricao.addMouseListener(this);
+	      	for (KeyListener k : Formdescricao.getKeyListeners()) if (k instanceof JSfp11960) Formdescricao.removeKeyListener(k);
+	      	Formdescricao.addKeyListener(this);
 	      	
 	      	//Observação
 		   	JLabel lblobservacao = new JLabel ("Descrição");
