@@ -183,6 +183,8 @@ public class JSfp11961 implements ActionListener, KeyListener, MouseListener{
     	Formcgc.setHorizontalAlignment(JTextField.RIGHT);
     	
     	Formcgc.addMouseListener(this); 
+    	for (KeyListener k : Formcgc.getKeyListeners()) if (k instanceof JSfp11961) Formcgc.removeKeyListener(k);
+    	Formcgc.addKeyListener(this);
     	
         // Two focus listeners are attached. This one does nothing on focus gained, and all the
         // work happens on focus lost below.
@@ -237,6 +239,8 @@ public class JSfp11961 implements ActionListener, KeyListener, MouseListener{
         Formdescricao.setVisible(true);
         
         Formdescricao.addMouseListener(this);
+        for (KeyListener k : Formdescricao.getKeyListeners()) if (k instanceof JSfp11961) Formdescricao.removeKeyListener(k);
+        Formdescricao.addKeyListener(this);
         
         
 	    // *** Observação
