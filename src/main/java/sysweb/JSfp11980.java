@@ -616,6 +616,8 @@ static String turma_mov = "";
 		Formcgc.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
 		Formcgc.setHorizontalAlignment(SwingConstants.RIGHT);
 		Formcgc.addMouseListener(this);
+		for (KeyListener k : Formcgc.getKeyListeners()) if (k instanceof JSfp11980) Formcgc.removeKeyListener(k);
+		Formcgc.addKeyListener(this);
 		Formcgc.addFocusListener(new FocusAdapter() {
 
 			//  Método executado ao ganhar o foco
@@ -708,6 +710,8 @@ static String turma_mov = "";
         Formdescricao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 50, 0));
         Formdescricao.setVisible(true);
         Formdescricao.addMouseListener(this);
+        for (KeyListener k : Formdescricao.getKeyListeners()) if (k instanceof JSfp11980) Formdescricao.removeKeyListener(k);
+        Formdescricao.addKeyListener(this);
         
         JLabel lblobservacao = new JLabel("Observação");
         lblobservacao.setBounds(20, 155, 190, 20);
