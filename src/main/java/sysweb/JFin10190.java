@@ -224,6 +224,7 @@ public class JFin10190 implements ActionListener, KeyListener, MouseListener {
             Formrazao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 50, 0));
             Formrazao.setVisible(true);
             Formrazao.addMouseListener(this);
+            for (KeyListener k : Formrazao.getKeyListeners()) if (k instanceof JFin10190) Formrazao.removeKeyListener(k);
             Formrazao.addKeyListener(this);
             Formrazao.setName("razaosocialfornecedor");
 
@@ -323,6 +324,7 @@ public class JFin10190 implements ActionListener, KeyListener, MouseListener {
 
             Formtipo.setVisible(true);
             Formtipo.addMouseListener(this);
+            for (KeyListener k : Formtipo.getKeyListeners()) if (k instanceof JFin10190) Formtipo.removeKeyListener(k);
             Formtipo.addKeyListener(this);
             Formtipo.setName("mercado");
 
