@@ -333,6 +333,7 @@ static JTextField FormstatusScebanco = new JTextField("");
 		// adiciona um mouse listener no campo, para que ao clicar com o botão direito
 		// no campo e possivel jogar algo no clip board
 		Formdescricao.addMouseListener(this);
+		for (KeyListener k : Formdescricao.getKeyListeners()) if (k instanceof JFin10200) Formdescricao.removeKeyListener(k);
 		Formdescricao.addKeyListener(this);
 
 		// Formgerente
