@@ -244,6 +244,7 @@ final javax.swing.JLabel lblproduto = new javax.swing.JLabel("produto");
  Formproduto.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 25, 0)); 
  // Formproduto is the only field with the key listener, so the function-key shortcuts are tied to
  // it.
+ for (KeyListener k : Formproduto.getKeyListeners()) if (k instanceof JFin10911) Formproduto.removeKeyListener(k);
  Formproduto.addKeyListener(this);
  Formproduto.setVisible(true);
  Formproduto.addMouseListener(this);
