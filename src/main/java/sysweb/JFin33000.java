@@ -373,6 +373,7 @@ public class JFin33000 implements ActionListener, KeyListener, MouseListener {
 		Formrazao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 50, 0));
 		Formrazao.setVisible(true);
 		Formrazao.addMouseListener(this);
+		for (KeyListener k : Formrazao.getKeyListeners()) if (k instanceof JFin33000) Formrazao.removeKeyListener(k);
 		Formrazao.addKeyListener(this);
 		Formrazao.setName("razaosocialfornecedor");
 
@@ -432,6 +433,7 @@ public class JFin33000 implements ActionListener, KeyListener, MouseListener {
 		Formnatureza1.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 40, 0));
 		Formnatureza1.setVisible(true);
 		Formnatureza1.addMouseListener(this);
+		for (KeyListener k : Formnatureza1.getKeyListeners()) if (k instanceof JFin33000) Formnatureza1.removeKeyListener(k);
 		Formnatureza1.addKeyListener(this);
 		Formnatureza1.setName("natureza1");
 
