@@ -324,6 +324,7 @@ public class JFin78090 implements ActionListener , KeyListener, MouseListener {
     Formdescricao.setDocument (Validacao.getDocumento(Validacao.TipoTexto.NONE, 50, 0));
     Formdescricao.setVisible(true);
     Formdescricao.addMouseListener(this);
+    for (KeyListener k : Formdescricao.getKeyListeners()) if (k instanceof JFin78090) Formdescricao.removeKeyListener(k);
     Formdescricao.addKeyListener(this);
     
 	lookupEventos.setBounds(430, 80, 20, 19);
