@@ -303,6 +303,7 @@ implements ActionListener, KeyListener, MouseListener {
         Formdescricao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 50, 0));
         Formdescricao.setVisible(true);
         Formdescricao.addMouseListener(this);
+        for (KeyListener k : Formdescricao.getKeyListeners()) if (k instanceof JFin78091) Formdescricao.removeKeyListener(k);
         Formdescricao.addKeyListener(this);
         Formdescricao.addFocusListener(new FocusAdapter(){
 
