@@ -1101,7 +1101,7 @@ q = q + " nome_contador = '"+textoSql(nome_contador)+"',";
 q = q + " crc = '"+textoSql(crc)+"',";
 q = q + " orgao_reg = '"+textoSql(orgao_reg)+"',";
 // Written through Date.toString of the field, not through dataFormatada.
-q = q + " data_reg = '"+data_reg+"',";
+q = q + " data_reg = "+(data_reg==null ? "null" : "'"+data_reg+"'")+",";
 q = q + " percentual_iss = '"+percentual_iss+"',";
 q = q + " dia_venc_icms = '"+dia_venc_icms+"',";
 q = q + " industria = '"+textoSql(industria)+"',";
@@ -1138,7 +1138,7 @@ q = q + " ref_horas_ext = '"+textoSql(ref_horas_ext)+"',";
 q = q + " vale_transporte = '"+textoSql(vale_transporte)+"',";
 q = q + " excesso_vt = '"+textoSql(excesso_vt)+"',";
 q = q + " percentual_vt = '"+percentual_vt+"',";
-q = q + " data_ini_ativ = '"+data_ini_ativ+"',";
+q = q + " data_ini_ativ = "+(data_ini_ativ==null ? "null" : "'"+data_ini_ativ+"'")+",";
 q = q + " tipo_est = '"+textoSql(tipo_est)+"',";
 q = q + " cap_soc_emp = '"+cap_soc_emp+"',";
 q = q + " total_da_emp = '"+total_da_emp+"',";
