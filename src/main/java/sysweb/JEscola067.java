@@ -113,6 +113,7 @@ public class JEscola067 implements ActionListener, KeyListener, MouseListener {
         pl.add(Formcod_subfuncao);
         Formcod_subfuncao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
         Formcod_subfuncao.addMouseListener(this);
+        for (KeyListener k : Formcod_subfuncao.getKeyListeners()) if (k instanceof JEscola067) Formcod_subfuncao.removeKeyListener(k);
         Formcod_subfuncao.addKeyListener(this);
         Formcod_subfuncao.addFocusListener(new FocusAdapter() {
             @Override
