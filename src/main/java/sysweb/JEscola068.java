@@ -169,6 +169,7 @@ public class JEscola068 implements ActionListener, KeyListener, MouseListener {
         pl.add(quadro);
 
         campo("Turma", Formturma, 10, 40, 140);
+        for (KeyListener k : Formturma.getKeyListeners()) if (k instanceof JEscola068) Formturma.removeKeyListener(k);
         Formturma.addKeyListener(this);
         Formturma.addFocusListener(new FocusAdapter() {
             @Override
