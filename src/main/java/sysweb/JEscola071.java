@@ -147,6 +147,7 @@ public class JEscola071 implements ActionListener, KeyListener, MouseListener {
 		Formturma.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 20, 0)); // TEXTO
 		// Only turma and nr_chamada get the key listener, so the F-key shortcuts and Enter work
 		// only while one of those two fields has focus.
+		for (KeyListener k : Formturma.getKeyListeners()) if (k instanceof JEscola071) Formturma.removeKeyListener(k);
 		Formturma.addKeyListener(this);
 		Formturma.setVisible(true);
 		Formturma.addMouseListener(JEscola071.this);
