@@ -555,6 +555,7 @@ public class JEscola075 implements ActionListener, KeyListener, MouseListener {
          lblnumero.setFont(new Font("Dialog", Font.ITALIC, 12));
          Formnumero.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE,6,1));
          Formnumero.setToolTipText("Informe Código do Quadro Curricular");
+         for (KeyListener k : Formnumero.getKeyListeners()) if (k instanceof JEscola075) Formnumero.removeKeyListener(k);
          Formnumero.addKeyListener(this);
          Formnumero.setVisible(true);
          Formnumero.addMouseListener(this);
