@@ -1,6 +1,6 @@
 package sysweb;
 
-import com.sun.org.apache.xerces.internal.impl.xpath.regex.ParseException;
+import java.text.ParseException;
 
 import java.awt.Color;
 import java.awt.Component;
