@@ -401,7 +401,7 @@ private String  Query_NumeroBoleto = "";
      * affects 0 rows and RetornoBanco134 is still set to 1.
      */
     public void AlterarEscol134() {
-        Connection con = (Connection) Conexao.obterConexao();
+        Connection con = Conexao.obterConexao();
         RetornoBanco134 = 0;
         String q = "";
         q += " update  coren134  ";
@@ -471,7 +471,7 @@ private String  Query_NumeroBoleto = "";
      * comes from the table itself, not from this object.
      */
     public void IncluirEscol134() {
-        Connection con = (Connection) Conexao.obterConexao();
+        Connection con = Conexao.obterConexao();
         RetornoBanco134 = 0;
         String q = "";
         q += " insert into coren134 (" ;
@@ -543,7 +543,7 @@ private String  Query_NumeroBoleto = "";
      * the last one. If none match, the fields keep their prior values and RetornoBanco134 stays 0.
      */
     public void BuscarEscol134(){
-        Connection con = (Connection) Conexao.obterConexao();
+        Connection con = Conexao.obterConexao();
         RetornoBanco134 = 0;
         String q = "";
         q += " Select  " ;
@@ -588,7 +588,7 @@ private String  Query_NumeroBoleto = "";
         q += "   from  coren134  ";
         q += "  where dfrecnum='"+dfrecnum+"'";
        try {
-           Statement st = (Statement) con.createStatement();
+           Statement st = con.createStatement();
            ResultSet rs = st.executeQuery(q);
            // The column indexes 1 to 38 follow the select list order. The same mapping is repeated
            // in the other read methods and must stay aligned with it.
@@ -652,7 +652,7 @@ private String  Query_NumeroBoleto = "";
      * Deletes the dfrecnum row. RetornoBanco134 becomes 1 even when no row matched.
      */
     public void deleteEscol134() {
-        Connection con = (Connection) Conexao.obterConexao();
+        Connection con = Conexao.obterConexao();
         RetornoBanco134 = 0;
         String q = "";
         q += " delete  " ;
@@ -660,7 +660,7 @@ private String  Query_NumeroBoleto = "";
         q += "  where dfrecnum='"+dfrecnum+"'";
 
        try {
-           Statement st = (Statement) con.createStatement();
+           Statement st = con.createStatement();
            st.executeUpdate(q);
            status134 = "Registro Excluido!";
                RetornoBanco134 = 1;
@@ -681,7 +681,7 @@ private String  Query_NumeroBoleto = "";
      * leaves the fields unchanged and RetornoBanco134 at 0.
      */
     public void InicioarquivoEscol134(){
-        Connection con = (Connection) Conexao.obterConexao();
+        Connection con = Conexao.obterConexao();
         RetornoBanco134 = 0;
         String q = "";
         q += " Select  " ;
@@ -728,7 +728,7 @@ private String  Query_NumeroBoleto = "";
        try {
            // TYPE_SCROLL_INSENSITIVE is required for first() and last(). A forward-only result set
            // would throw an exception on those calls.
-           Statement st = (Statement) con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+           Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
            ResultSet rs = st.executeQuery(q);
            if ( rs.first() ) {
            protocolo = rs.getInt(1);
@@ -789,7 +789,7 @@ private String  Query_NumeroBoleto = "";
      * ordered result. An empty table leaves the fields unchanged and RetornoBanco134 at 0.
      */
     public void FimarquivoEscol134(){
-        Connection con = (Connection) Conexao.obterConexao();
+        Connection con = Conexao.obterConexao();
         RetornoBanco134 = 0;
         String q = "";
         q += " Select  " ;
@@ -834,7 +834,7 @@ private String  Query_NumeroBoleto = "";
         q += "   from  coren134  ";
         q += " order by dfrecnum";
        try {
-           Statement st = (Statement) con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+           Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
            ResultSet rs = st.executeQuery(q);
            if ( rs.last() ) {
            protocolo = rs.getInt(1);
@@ -895,7 +895,7 @@ private String  Query_NumeroBoleto = "";
      * of them.
      */
     public void BuscarMaiorEscol134(){
-        Connection con = (Connection) Conexao.obterConexao();
+        Connection con = Conexao.obterConexao();
         RetornoBanco134 = 0;
         String q = "";
         q += " Select  " ;
@@ -941,7 +941,7 @@ private String  Query_NumeroBoleto = "";
         q += "  where dfrecnum='"+dfrecnum+"'";
         q += " order by dfrecnum";
        try {
-           Statement st = (Statement) con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+           Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
            ResultSet rs = st.executeQuery(q);
            if (rs.next()) {
            protocolo = rs.getInt(1);
@@ -1002,7 +1002,7 @@ private String  Query_NumeroBoleto = "";
      * row.
      */
     public void BuscarMenorEscol134(){
-        Connection con = (Connection) Conexao.obterConexao();
+        Connection con = Conexao.obterConexao();
         RetornoBanco134 = 0;
         String q = "";
         q += " Select  " ;
@@ -1048,7 +1048,7 @@ private String  Query_NumeroBoleto = "";
         q += "  where dfrecnum='"+dfrecnum+"'";
         q += " order by dfrecnum";
        try {
-           Statement st = (Statement) con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+           Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
            ResultSet rs = st.executeQuery(q);
            if (rs.last()) {
            protocolo = rs.getInt(1);

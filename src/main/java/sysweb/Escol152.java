@@ -1972,7 +1972,7 @@ public class Escol152 {
 	 */
 	public void BuscarEscol152 () {
 		
-		   Connection   con = (Connection) Conexao.obterConexao();
+		   Connection   con = Conexao.obterConexao();
 
 		    // Reset first so a caller never reads a stale 1 left by an earlier successful search.
 		    RetornoBanco152=0;

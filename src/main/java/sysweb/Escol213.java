@@ -112,7 +112,7 @@ public class Escol213 {
     public void AlterarEscol213() {
         Connection con = null;
         PreparedStatement st = null;
-        con = (Connection) Conexao.obterConexao();
+        con = Conexao.obterConexao();
         RetornoBanco213 = 0;
         String q ="";
         q = " update escol213 set protocolo = "+protocolo+" , prova = "+prova+" , questao = "+questao+" , "
@@ -140,7 +140,7 @@ public class Escol213 {
     public void NotaProvaProtocolo() {
         Connection con = null;
         PreparedStatement st = null;
-        con = (Connection) Conexao.obterConexao();
+        con = Conexao.obterConexao();
         RetornoBanco213 = 0;
         String sql ="";
         sql = sql +  " update escol213" ;
@@ -168,7 +168,7 @@ public class Escol213 {
     public void ApuaracaoNotasAluno(String qual_avaliacao) {
         Connection con = null;
         Statement st = null;
-        con = (Connection) Conexao.obterConexao();
+        con = Conexao.obterConexao();
         RetornoBanco213 = 0;
         String q = "";
         // The whole batch is sent as one string through a plain Statement. The steps must stay in
@@ -223,7 +223,7 @@ public class Escol213 {
         q = q + " where escola95.id_arquivo95 = notas.id_arquivo95;" ;
         try {
             try {
-                st = (Statement) con.createStatement();
+                st = con.createStatement();
                 st.executeUpdate(q);
                 RetornoBanco213 = 1 ;
             } finally {
@@ -247,7 +247,7 @@ public class Escol213 {
     public void IncluirEscol213() {
         Connection con = null;
         PreparedStatement st = null;
-        con = (Connection) Conexao.obterConexao();
+        con = Conexao.obterConexao();
         RetornoBanco213 = 0;
         String q ="";
         q = " insert into escol213 ( protocolo, prova, questao, resposta, contador ) values ( "+protocolo+" , "+prova+" , "+questao+" , "
@@ -277,15 +277,15 @@ public class Escol213 {
         Connection con = null;
         Statement st = null;
         ResultSet rs = null;
-        con = (Connection) Conexao.obterConexao();
+        con = Conexao.obterConexao();
         RetornoBanco213 = 0;
         String q = "";
         // contador is a string, so every ordering on it in this class is lexical. For example,
         // "10" sorts before "9".
         q =  " select protocolo, prova, questao, resposta, contador from escol213 where protocolo = "+protocolo+" and prova = "+prova+" and questao = "+questao+" offset 0 limit 1 ; ";
         try {
-            st = (Statement) con.createStatement();
-            rs = (ResultSet) st.executeQuery(q);
+            st = con.createStatement();
+            rs = st.executeQuery(q);
             while (rs.next() ) {
                 protocolo = rs.getInt(1);
                 prova = rs.getInt(2);
@@ -308,12 +308,12 @@ public class Escol213 {
     public void deleteEscol213() {
         Connection con = null;
         Statement st = null;
-        con = (Connection) Conexao.obterConexao();
+        con = Conexao.obterConexao();
         RetornoBanco213 = 0;
         String q ="";
         q = " delete from escol213 where protocolo = "+protocolo+" and prova = "+prova+" and questao = "+questao+" ; ";
         try {
-            st = (Statement) con.createStatement();
+            st = con.createStatement();
             st.executeUpdate(q);
             RetornoBanco213 = 1 ;
             st.close();
@@ -332,13 +332,13 @@ public class Escol213 {
         Connection con = null;
         Statement st = null;
         ResultSet rs = null;
-        con = (Connection) Conexao.obterConexao();
+        con = Conexao.obterConexao();
         RetornoBanco213 = 0;
         String q ="";
         q = " select protocolo, prova, questao, resposta, contador from escol213 order by contador asc offset 0 limit 1 ; ";
         try {
-            st = (Statement) con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
-            rs = (ResultSet) st.executeQuery(q);
+            st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+            rs = st.executeQuery(q);
             if (rs.first() ) {
                 protocolo = rs.getInt(1);
                 prova = rs.getInt(2);
@@ -364,13 +364,13 @@ public class Escol213 {
         Connection con = null;
         Statement st = null;
         ResultSet rs = null;
-        con = (Connection) Conexao.obterConexao();
+        con = Conexao.obterConexao();
         RetornoBanco213 = 0;
         String q ="";
         q = " select protocolo, prova, questao, resposta, contador from escol213 order by contador desc offset 0 limit 1 ; ";
         try {
-            st = (Statement) con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
-            rs = (ResultSet) st.executeQuery(q);
+            st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+            rs = st.executeQuery(q);
             if (rs.last() ) {
                 protocolo = rs.getInt(1);
                 prova = rs.getInt(2);
@@ -396,7 +396,7 @@ public class Escol213 {
         Connection con = null;
         PreparedStatement st = null;
         ResultSet rs = null;
-        con = (Connection) Conexao.obterConexao();
+        con = Conexao.obterConexao();
         RetornoBanco213 = 0;
         String q ="";
         q = " select protocolo, prova, questao, resposta, contador from escol213 where contador > ? order by contador asc offset 0 limit 1 ; ";
@@ -432,7 +432,7 @@ public class Escol213 {
             Connection con = null;
             PreparedStatement st = null;
             ResultSet rs = null;
-            con = (Connection) Conexao.obterConexao();
+            con = Conexao.obterConexao();
             RetornoBanco213 = 0;
         String q ="";
         // With desc and limit 1, the single row returned is the largest contador below the current
