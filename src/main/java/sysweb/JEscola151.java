@@ -819,12 +819,11 @@ public class JEscola151 implements  ActionListener, KeyListener,MouseListener
 
 	/**
 	 * Resets the screen for a new record. Text and money fields become "" (getValor reads it as
-	 * null), the key fields a single space, and every date field Validacao.data_hoje_usuario.
+	 * null), the key fields empty, and every date field Validacao.data_hoje_usuario.
 	 */
 	void LimparImagem(){
-        // A single space is not empty: the length checks in CampointeiroChave() and
-        // AtualizarTelaBuffer() let it through to parseInt, which throws NumberFormatException
-        // unless the user first clears the field.
+        // The digits-only document drops the space, so both key fields are left empty, which
+        // CampointeiroChave() and AtualizarTelaBuffer() read as 0.
         Formprotocolo.setText(" ");
         Formparcela.setText(" ");
         Formdata_vencimento.setValue(Validacao.data_hoje_usuario);

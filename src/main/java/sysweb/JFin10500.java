@@ -203,9 +203,8 @@ public class JFin10500 implements ActionListener,KeyListener, MouseListener {
      
      
      /**
-      * Sets codigo to a single space, not empty, so the length()==0 test in AtualizarTelaBuffer
-      * misses it and Integer.parseInt(" ") throws NumberFormatException if a save or search
-      * follows a clear without typing a code.
+      * Clears marca and codigo. The digits-only document of codigo drops the space, so the field
+      * is left empty.
       */
      void LimparImagem(){
        //TODOS OS UITENS DA TELA SERÃO LIMPADOS

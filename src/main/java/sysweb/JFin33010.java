@@ -403,8 +403,8 @@ void buscar ()			{
 	}
 void LimparImagem ()		{
 		
-		// The numeric fields are reset to a single space, not to an empty string. Any code that
-		// reads them must handle that value.
+		// The numeric fields are given a single space, which their digits-only documents drop, so
+		// they are left empty.
 		Formcod_empresa.setText( " " );
 		Formos_numero. setText( " " );
 		Formnr_dupli.setText( " " );
