@@ -624,50 +624,15 @@ public int ValidarDD() {
     }
 
     /**
-     * Keyboard shortcuts for the content field, matching the toolbar buttons. The F2 save here
-     * inserts or updates the link; like the save button, after an insert it also updates Escol090.
+     * Keyboard shortcuts for the content field, matching the toolbar buttons. F2 presses the save
+     * button.
      */
     @Override
     public void keyPressed(KeyEvent e) {
           
         int tecla = e.getKeyCode();
          if (tecla == KeyEvent.VK_F2) {
-            AtualizarTelaBuffer();
-            int Keysave = ValidarDD();
-            if (Keysave == 0) {
-                Escol115.BuscarEscol115();
-                int retornoBanco115 = Escol115.getRetornoBanco115();
-                // A return of 0 means no link with this key exists, so the record is inserted.
-                // Otherwise it is updated. Both ask for confirmation, and "Sim" is option 0.
-                if (retornoBanco115 == 0) {
-                    Object[] options = {"Sim", "Não"};
-                    int fecha = 0;
-                    fecha = JOptionPane.showOptionDialog(null, "Confirma inclusão ?", "Operador",
-                            JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-                    if (fecha == 0) {
-                        Escol115.IncluirEscol115();
-                        Escol090.setcurso(Formcurso.getText());
-                        Escol090.setmodulo(Formmodulo.getText());
-                        Escol090.setfuncao(Formfuncao.getText());
-                        Escol090.setsubfuncao(Formsubfuncao.getText());
-                        Escol090.setmateria(Formmateria.getText());
-                        Escol090.AlterarEscol090ProtecaoArquivo(); // Quanto Inclui marca que a matéria possui conteudo
-                        Escol090.limparVariavel090();
-                    }
-
-                } else {
-                    Object[] options = {"Sim", "Não"};
-                    int fecha = 0;
-                    fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador",
-                            JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-                    if (fecha == 0) {
-
-                        AtualizarTelaBuffer();
-                        Escol115.AlterarEscol115();
-
-                    }
-                }
-            }
+            jButton8.doClick();
         }
         if (tecla == KeyEvent.VK_F5) {
             LimparImagem(); // Altera a imagem para a inicial e limpa as variaveis.
@@ -845,7 +810,7 @@ public int ValidarDD() {
                 JOptionPane.showMessageDialog(null, " Registro não valido ", "Operador", JOptionPane.ERROR_MESSAGE);
             }
         }// Fim do botão Excluir...
-        // The same as F2: after a confirmed insert it also updates the Escol090 record for
+        // Also F2. After a confirmed insert it also updates the Escol090 record for
         // this course, module, function, subfunction and base (see the inline comment) and then
         // clears that buffer.
         if (o == jButton8) // Salvar os dados
@@ -855,6 +820,8 @@ public int ValidarDD() {
             if (Keysave == 0) {
                 Escol115.BuscarEscol115();
                 int retornoBanco115 = Escol115.getRetornoBanco115();
+                // A return of 0 means no link with this key exists, so the record is inserted.
+                // Otherwise it is updated. Both ask for confirmation, and "Sim" is option 0.
                 if (retornoBanco115 == 0) {
                     Object[] options = {"Sim", "Não"};
                     int fecha = 0;
