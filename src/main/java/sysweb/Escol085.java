@@ -71,14 +71,6 @@ public class Escol085 {
         return texto.replace("'", "''");
     }
 
-    // converte a data para literal SQL no formato do banco, ou null quando ausente
-    private static String dataSql(Date data) {
-        if (data == null) {
-            return "null";
-        }
-        return "'" + Validacao.formato_postgres_data.format(data) + "'";
-    }
-
     /**
      * Retorna curso do banco de dados
      *
@@ -477,8 +469,8 @@ public class Escol085 {
         q = q + " estagio = '" + estagio + "',";
         q = q + " total = '" + total + "',";
         q = q + " pode_alterar = '" + escaparAspas(pode_alterar) + "',";
-        q = q + " data_inicio = " + dataSql(data_inicio) + ",";
-        q = q + " data_final = " + dataSql(data_final) + ",";
+        q = q + " data_inicio = " + Validacao.dataSql(data_inicio) + ",";
+        q = q + " data_final = " + Validacao.dataSql(data_final) + ",";
         q = q + " caracteristica = '" + escaparAspas(caracteristica) + "'";
         // Only the pair curso and modulo selects the row. Codigo and the other columns are
         // rewritten from the fields.
@@ -531,8 +523,8 @@ public class Escol085 {
         q = q + "'" + estagio + "'" + ",";
         q = q + "'" + total + "'" + ",";
         q = q + "'" + escaparAspas(pode_alterar) + "'" + ",";
-        q = q + dataSql(data_inicio) + ",";
-        q = q + dataSql(data_final) + ",";
+        q = q + Validacao.dataSql(data_inicio) + ",";
+        q = q + Validacao.dataSql(data_final) + ",";
         q = q + "'" + escaparAspas(caracteristica) + "'";
         q = q + ")";
         try {

@@ -332,13 +332,6 @@ public class Escol087
     return valor.replace("'", "''");
   }
 
- // monta o literal SQL da data no formato do banco, ou null quando não informada
- private static String dataSql(Date valor)
-  {
-    if (valor == null)
-     return "null";
-    return "'" + Validacao.formato_postgres_data.format(valor) + "'";
-  }
   
  /**
   * Sets pode_alterar to N for the keyed row. From then on, deleteEscol087 will not remove it.
@@ -393,8 +386,8 @@ public void AlterarEscol087()
 	q = q + " teoria_pratica = '"+ teoria_pratica + "',";	
 	q = q + " estagio = '"+ estagio + "',";	
 	q = q + " total = '"+ total + "',";	
-     q = q + " data_inicio = "+ dataSql(data_inicio) + ",";	
-     q = q + " data_final = "+ dataSql(data_final);		
+     q = q + " data_inicio = "+ Validacao.dataSql(data_inicio) + ",";	
+     q = q + " data_final = "+ Validacao.dataSql(data_final);		
 	// The key values come from the current fields, so the SET of those columns rewrites the same
 	// values they match.
 	q = q + "  where curso='" + escapar(curso) +"'";
@@ -452,8 +445,8 @@ public void AlterarEscol087()
     q = q + "'" + teoria_pratica + "'" + ",";
     q = q + "'" + estagio + "'" + ",";	
 	q = q + "'" + total + "'" + ",";
-	q = q + dataSql(data_inicio) + ",";	
-	q = q + dataSql(data_final) + ",";	
+	q = q + Validacao.dataSql(data_inicio) + ",";	
+	q = q + Validacao.dataSql(data_final) + ",";	
 	q = q + "'" + escapar(pode_alterar) + "'";
     q = q + ")";
   try 

@@ -220,10 +220,6 @@ public class Escol131 {
        this.status131 = status131.toUpperCase();
    }              
 
-   private String dataSql(Date d) {
-       return d == null ? "null" : "'" + Validacao.formato_postgres_data.format(d) + "'";
-   }
-
    public void setRetornoBanco131(int RetornoBanco131) {
        this.RetornoBanco131 = RetornoBanco131;
    } 
@@ -267,8 +263,8 @@ public class Escol131 {
       q = q + " set  curso = ?,"; 
       q = q + " numero = ?,";     
       q = q + " tipo = ?,";  
-      q = q + " data_inicio = "       + dataSql(data_inicio) + ","; 
-      q = q + " data_final = "        + dataSql(data_final);
+      q = q + " data_inicio = "       + Validacao.dataSql(data_inicio) + ","; 
+      q = q + " data_final = "        + Validacao.dataSql(data_final);
       q = q + "  where numero=?";
       try {
         PreparedStatement st = con.prepareStatement(q);
@@ -316,8 +312,8 @@ public class Escol131 {
 	  q = q + "'" + total + "'" + ",";          
 	  q = q + "?" + ",";
 	  q = q + "?" + ",";
-	  q = q + dataSql(data_inicio) + ",";
-	  q = q + dataSql(data_final);
+	  q = q + Validacao.dataSql(data_inicio) + ",";
+	  q = q + Validacao.dataSql(data_final);
 	  q = q + ")";
           System.out.println(q);
 	  try {

@@ -582,8 +582,8 @@ public class Escol151
         q = q + " select  currval ('escol152_protocolo' ), ";
 
         q = q + "'"+parcela+"'"+",";
-        // The date is inserted as a yyyy-mm-dd literal, and a null date as SQL null.
-        q = q + (data_vencimento == null ? "null" : "'"+new java.sql.Date(data_vencimento.getTime())+"'")+",";
+        // The date is inserted as a quoted literal, and a null date as SQL null.
+        q = q + Validacao.dataSql(data_vencimento)+",";
         q = q + "'"+valor+"'"+",";
         // numero_bloqueto and bloqueto both take the prefix from coren134 followed by its bloqueto
         // left-padded to 10 characters. Example: prefix 12 and bloqueto 345 give 120000000345.

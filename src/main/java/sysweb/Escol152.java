@@ -6,7 +6,6 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -1444,8 +1443,8 @@ public class Escol152 {
            	q = q + " cnpf = ?,";
            	q = q + " tipo = ?,";
            	q = q + " curso = ?,";
-           	q = q + " data_emissao = "+sqlData(data_emissao)+",";
-           	q = q + " data_vencimento = "+sqlData(data_vencimento)+",";
+           	q = q + " data_emissao = "+Validacao.dataSql(data_emissao)+",";
+           	q = q + " data_vencimento = "+Validacao.dataSql(data_vencimento)+",";
            	q = q + " total_servicos = '"+total_servicos+"',";
            	q = q + " total_desconto = '"+total_desconto+"',";
            	q = q + " total_liquido = '"+total_liquido+"',";
@@ -1464,7 +1463,7 @@ public class Escol152 {
            	q = q + " numero_parcela = '"+numero_parcela+"',";
            	q = q + " impresso = ?,";
            	q = q + " pago = ?,";
-           	q = q + " data_paga = "+sqlData(data_paga)+",";
+           	q = q + " data_paga = "+Validacao.dataSql(data_paga)+",";
            	q = q + " valor_primeira = '"+valor_primeira+"',";
            	q = q + " tipo_protocolo = ?,";
            	q = q + " etapa = ?,";
@@ -1485,16 +1484,16 @@ public class Escol152 {
            	q = q + " nome = ?,";
            	q = q + " desconto_dia = '"+desconto_dia+"',";
            	q = q + " forma_paga = ?,";
-           	q = q + " data_credito = "+sqlData(data_credito)+",";
+           	q = q + " data_credito = "+Validacao.dataSql(data_credito)+",";
            	q = q + " carteira = ?,";
-           	q = q + " data_processa = "+sqlData(data_processa)+",";
+           	q = q + " data_processa = "+Validacao.dataSql(data_processa)+",";
            	q = q + " impri_condicoes = ?,";
            	q = q + " impri_adita = ?,";
            	q = q + " impri_pre_i = ?,";
            	q = q + " impri_pre_ii = ?,";
            	q = q + " impri_pre_iii = ?,";
-           	q = q + " data_cancela = "+sqlData(data_cancela)+",";
-           	q = q + " data_compensa = "+sqlData(data_compensa)+",";
+           	q = q + " data_cancela = "+Validacao.dataSql(data_cancela)+",";
+           	q = q + " data_compensa = "+Validacao.dataSql(data_compensa)+",";
            	q = q + " total_parcela = '"+total_parcela+"',";
            	q = q + " tabela = ?,";
            	q = q + " versao_con = ?,";
@@ -1508,7 +1507,7 @@ public class Escol152 {
            	q = q + " tamanho_jaleco = ?,";
            	q = q + " ued = '"+ued+"',";
            	q = q + " doc_liquidacao = ?,";
-           	q = q + " data_cance = "+sqlData(data_cance);
+           	q = q + " data_cance = "+Validacao.dataSql(data_cance);
 			q = q + "  where protocolo='"+protocolo+"'";
 		// The order of this array must match the order of the ? marks in the update above, 33 in
 		// all, from cnpf to doc_liquidacao. Adding or moving a text column means changing both
@@ -1549,10 +1548,6 @@ public class Escol152 {
 		return valor == null ? null : valor.replace("'", "''");
 	}
 	
-	// Writes a date as a quoted yyyy-MM-dd literal, or as SQL null when there is no date
-	private static String sqlData(Date valor) {
-		return valor == null ? "null" : "'" + new SimpleDateFormat("yyyy-MM-dd").format(valor) + "'";
-	}
 	
 	/**
 	 * Builds a single insert ... select statement and runs it. On success it stores the generated
@@ -1664,9 +1659,9 @@ public class Escol152 {
 		q = q + "'" + sqlTexto(cnpf) + "'"  + ",";
 		q = q + "'" + sqlTexto(tipo) + "'"  + ",";
 		q = q + "'" + sqlTexto(curso) + "'"  + ",";
-		// The Date is written as a yyyy-MM-dd literal, or as null when it is not set.
-		q = q + sqlData(data_emissao) + ",";
-		q = q + sqlData(data_vencimento) + ",";
+		// The Date is written as a quoted literal, or as null when it is not set.
+		q = q + Validacao.dataSql(data_emissao) + ",";
+		q = q + Validacao.dataSql(data_vencimento) + ",";
 		q = q + "'" + total_servicos + "'"  + ",";
 		q = q + "'" + total_desconto + "'"  + ",";
 		q = q + "'" + total_liquido + "'"  + ",";

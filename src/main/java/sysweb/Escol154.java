@@ -259,10 +259,10 @@ public class Escol154 {
 		q += " valor_unitario = '" + valor_unitario + "',";
 		q += " quantidade = '" + quantidade + "',";
 		q += " valor_total = '" + valor_total + "',";
-		q += " data_pedido = " + (data_pedido == null ? "NULL" : "'" + new java.sql.Date(data_pedido.getTime()) + "'") + ",";
+		q += " data_pedido = " + Validacao.dataSql(data_pedido) + ",";
 		q += " atualizado = '" + sqlTexto(atualizado) + "',";
 		q += " executado = '" + sqlTexto(executado) + "',";
-		q += " data_execucao = " + (data_execucao == null ? "NULL" : "'" + new java.sql.Date(data_execucao.getTime()) + "'");
+		q += " data_execucao = " + Validacao.dataSql(data_execucao);
 		// The key columns are matched with the same values written in the set list, so this
 		// changes the other columns only and never moves a row to a new key.
 		q += " where protocolo='" + protocolo + "'";
@@ -318,7 +318,7 @@ public class Escol154 {
 		q += "'" + valor_unitario + "'" + ",";
 		q += "'" + quantidade + "'" + ",";
 		q += "'" + valor_total + "'" + ",";
-		q += (data_pedido == null ? "NULL" : "'" + new java.sql.Date(data_pedido.getTime()) + "'") + ",";
+		q += Validacao.dataSql(data_pedido) + ",";
 		q += "'" + sqlTexto(atualizado) + "'" + ",";
 		q += "'" + sqlTexto(executado) + "'";
 		q += ")";

@@ -269,9 +269,9 @@ public class Escola158 {
 		q = q + " update escola158 set ";
 		q = q + " cpf = ? , ";
 		q = q + " nome = ? , ";
-		// The date goes into the SQL text as a quoted yyyy-mm-dd literal, not as a "?". That is
+		// The date goes into the SQL text as a quoted literal, not as a "?". That is
 		// why placeholder 3 is sexo and not data_nasci. A null date becomes SQL null.
-		q = q + " data_nasci = " + (data_nasci == null ? "null" : "'" + new java.sql.Date(data_nasci.getTime()) + "'") + " , ";
+		q = q + " data_nasci = " + Validacao.dataSql(data_nasci) + " , ";
 		q = q + " sexo = ? , ";
 		q = q + " endereco = ? , ";
 		q = q + " cidade = ? , ";
@@ -339,7 +339,7 @@ public class Escola158 {
 		q = q + " ? , ";
 		// Same as in the update: the date is spliced into the SQL text, so the nine "?" run cpf,
 		// nome, sexo, endereco, cidade, estado, cep, fone, bairro.
-		q = q + " " + (data_nasci == null ? "null" : "'" + new java.sql.Date(data_nasci.getTime()) + "'") + " , ";
+		q = q + " " + Validacao.dataSql(data_nasci) + " , ";
 		q = q + " ? , ";
 		q = q + " ? , ";
 		q = q + " ? , ";

@@ -323,7 +323,7 @@ public class Foataaluno  implements Serializable{
    			// by Validacao.formato_postgres_data, or written as null when it is not set.
    			q = q+" dias = '" +dias+ "'," ;
    			q = q+" turma = ?," ;
-   			q = q+" data_inicio = " +(data_inicio == null ? "null" : "'" + Validacao.formato_postgres_data.format(data_inicio) + "'")+ "," ;
+   			q = q+" data_inicio = " +Validacao.dataSql(data_inicio)+ "," ;
    			q = q+" localizacao = ?," ;
    			q = q+" titulo = ?," ;
    			q = q+" matricula = ?,"  ;
@@ -385,7 +385,7 @@ public class Foataaluno  implements Serializable{
 	    q = q+"?"+","  ;
 		q = q+"'"+dias+"'"+","  ;
 		q = q+"?"+","  ;
-		q = q+(data_inicio == null ? "null" : "'"+Validacao.formato_postgres_data.format(data_inicio)+"'")+","  ;
+		q = q+Validacao.dataSql(data_inicio)+","  ;
 		q = q+"?"+","  ;
 		q = q+"?"+","  ;
 		q = q+"?"+","  ;

@@ -267,10 +267,6 @@ public class Foparecer implements Serializable{
 		this.RetornoBancoFoparecer = RetornoBancoFoparecer;
 	}
 
-	private static String dataSql(Date d) {
-		return d == null ? "null" : "'" + Validacao.formato_postgres_data.format(d) + "'";
-	}
-
 
 
 	/**
@@ -333,8 +329,8 @@ public class Foparecer implements Serializable{
 		// The two dates go into the SQL text, so they are not placeholders. The six setString
 		// indexes below follow only the "?" columns: descricao, parecer, turma, localizacao,
 		// titulo, matricula.
-		q = q + " data_inicio = " + dataSql(data_inicio) + ",";
-		q = q + " data_conclu = " + dataSql(data_conclu) + ",";
+		q = q + " data_inicio = " + Validacao.dataSql(data_inicio) + ",";
+		q = q + " data_conclu = " + Validacao.dataSql(data_conclu) + ",";
 		q = q + " localizacao = ?,";
 		q = q + " titulo = ?,";
 		q = q + " matricula = ?";
@@ -392,8 +388,8 @@ public class Foparecer implements Serializable{
 		q = q + "?" + ",";
 		q = q + "?" + ",";
 		// Dates are concatenated here, so placeholder 4 is localizacao, not data_inicio.
-		q = q + dataSql(data_inicio) + ",";
-		q = q + dataSql(data_conclu) + ",";
+		q = q + Validacao.dataSql(data_inicio) + ",";
+		q = q + Validacao.dataSql(data_conclu) + ",";
 		q = q + "?" + ",";
 		q = q + "?" + ",";
 		q = q + "?";

@@ -358,6 +358,11 @@ public class Validacao {
      * formato_usuario_data.
      */
     public static Format formato_postgres_data = new SimpleDateFormat("yyyy/MM/dd");
+
+    // A date as a quoted SQL literal in formato_postgres_data, or null when there is no date.
+    public static String dataSql(java.util.Date data) {
+        return data == null ? "null" : "'" + formato_postgres_data.format(data) + "'";
+    }
      
     // qual == 1: devolve a descrição do código; caso contrário devolve o código da descrição
     public static String TabelaDisplay( String oba, String tabela,int qual) {
