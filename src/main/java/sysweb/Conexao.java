@@ -5,6 +5,7 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 
 import javax.swing.JOptionPane;
 
@@ -43,6 +44,22 @@ public class Conexao {
 			JOptionPane.showMessageDialog(null,"Conectar - erro 4 ! \n"+bc01.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception bc02) {
 			JOptionPane.showMessageDialog(null,"Conexao - erro 5 ! \n"+bc02.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		}
+	}
+
+	// Closes the statement and then the connection, each if there is one; a failing close is ignored.
+	public static void fechar(Statement st, Connection con) {
+		try {
+			if (st != null) {
+				st.close();
+			}
+		} catch (SQLException e) {
+		}
+		try {
+			if (con != null) {
+				con.close();
+			}
+		} catch (SQLException e) {
 		}
 	}
 

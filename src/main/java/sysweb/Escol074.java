@@ -314,7 +314,7 @@ public class Escol074 {
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Escol074 - erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally {
-            fecharConexao(st, con);
+            Conexao.fechar(st, con);
         }
 
     }
@@ -353,7 +353,7 @@ public class Escol074 {
         } catch (Exception e4) {
             JOptionPane.showMessageDialog(null, "Escol074 - erro 4, falha na conexão ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally {
-            fecharConexao(st, con);
+            Conexao.fechar(st, con);
         }
     }
 
@@ -419,22 +419,7 @@ public class Escol074 {
         } catch (Exception e8) {
             JOptionPane.showMessageDialog(null, "Escol074 - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally {
-            fecharConexao(st, con);
-        }
-    }
-
-    private static void fecharConexao(Statement st, Connection con) {
-        try {
-            if (st != null) {
-                st.close();
-            }
-        } catch (SQLException e) {
-        }
-        try {
-            if (con != null) {
-                con.close();
-            }
-        } catch (SQLException e) {
+            Conexao.fechar(st, con);
         }
     }
 

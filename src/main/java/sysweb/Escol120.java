@@ -428,18 +428,7 @@ public class Escol120 extends Escol119 {
 							+ e4.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
 		} finally {
-			try {
-				if (st != null) {
-					st.close();
-				}
-			} catch (SQLException e) {
-			}
-			try {
-				if (con != null) {
-					con.close();
-				}
-			} catch (SQLException e) {
-			}
+			Conexao.fechar(st, con);
 		}
 	}
 

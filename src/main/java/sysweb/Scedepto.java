@@ -179,7 +179,7 @@ public class Scedepto {
 			JOptionPane.showMessageDialog(null, "Scedepto - erro 4, falha na conexão ! " + "\n" + e4.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
 		} finally {
-			fechar(st, con);
+			Conexao.fechar(st, con);
 		}
 	}
 
@@ -276,22 +276,7 @@ public class Scedepto {
 			JOptionPane.showMessageDialog(null, "Scedepto - erro 8, falha na conexão ! " + "\n" + e8.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
 		} finally {
-			fechar(st, con);
-		}
-	}
-
-	private void fechar(Statement st, Connection con) {
-		try {
-			if (st != null) {
-				st.close();
-			}
-		} catch (SQLException e) {
-		}
-		try {
-			if (con != null) {
-				con.close();
-			}
-		} catch (SQLException e) {
+			Conexao.fechar(st, con);
 		}
 	}
 
