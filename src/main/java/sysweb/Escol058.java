@@ -866,12 +866,15 @@ public class Escol058 {
   
     /**
      * Stores the date and also formats it into aki. tipo_data 1 uses the user-facing format, and
-     * any other value uses the postgres format. The same rule applies to every setdata_* style
-     * setter below.
+     * any other value uses the postgres format; a null date leaves aki null. The same rule
+     * applies to every setdata_* style setter below.
      */
     public  void  setdata_nasci(  Date data_nasci , int tipo_data  ){
         this.data_nasci = data_nasci;
-         if( tipo_data == 1 ){
+         if( this.data_nasci == null ){
+                aki = null;
+            }
+            else if( tipo_data == 1 ){
                 aki = Validacao.formato_usuario_data.format(this.data_nasci );
             }
             else{
@@ -899,7 +902,10 @@ public class Escol058 {
     public  void  setdata_inscricao(  Date data_inscricao ,  int tipo_data  ){
         this.data_inscricao = data_inscricao;
         
-        if( tipo_data == 1 ){
+        if( this.data_inscricao == null ){
+                aki = null;
+            }
+            else if( tipo_data == 1 ){
                 aki = Validacao.formato_usuario_data.format(this.data_inscricao );
             }
             else{
@@ -1021,7 +1027,10 @@ public class Escol058 {
     public  void  setdata_atualiza(  Date data_atualiza  , int tipo_data ){
         this.data_atualiza = data_atualiza;
         
-         if( tipo_data == 1 ){
+         if( this.data_atualiza == null ){
+                aki = null;
+            }
+            else if( tipo_data == 1 ){
                 aki = Validacao.formato_usuario_data.format(this.data_atualiza );
             }
             else{
@@ -1082,7 +1091,10 @@ public class Escol058 {
     public  void  setrg_emissao(  Date rg_emissao ,  int tipo_data  ){
         this.rg_emissao = rg_emissao;
         
-          if( tipo_data == 1 ){
+          if( this.rg_emissao == null ){
+                aki = null;
+            }
+            else if( tipo_data == 1 ){
                 aki = Validacao.formato_usuario_data.format(this.rg_emissao );
             }
             else{
@@ -1113,7 +1125,10 @@ public class Escol058 {
     public  void  setdata_concl(  Date data_concl ,  int tipo_data  ){
         this.data_concl = data_concl;
         
-           if( tipo_data == 1 ){
+           if( this.data_concl == null ){
+                aki = null;
+            }
+            else if( tipo_data == 1 ){
                 aki = Validacao.formato_usuario_data.format(this.data_concl );
             }
             else{
@@ -1189,7 +1204,10 @@ public class Escol058 {
     public  void  setest_conclusao(  Date est_conclusao , int tipo_data   ){
         this.est_conclusao = est_conclusao;
         
-           if( tipo_data == 1 ){
+           if( this.est_conclusao == null ){
+                aki = null;
+            }
+            else if( tipo_data == 1 ){
                 aki = Validacao.formato_usuario_data.format(this.est_conclusao );
             }
             else{
@@ -1236,7 +1254,10 @@ public class Escol058 {
     public  void  setest_inicio(  Date est_inicio , int tipo_data  ){
         this.est_inicio = est_inicio;
        
-        if( tipo_data == 1 ){
+        if( this.est_inicio == null ){
+                aki = null;
+            }
+            else if( tipo_data == 1 ){
                 aki = Validacao.formato_usuario_data.format(this.est_inicio );
             }
             else{
@@ -1302,7 +1323,10 @@ public class Escol058 {
     public  void  setdata_bolsa(  Date data_bolsa ,  int tipo_data  ){
         this.data_bolsa = data_bolsa;
         
-        if( tipo_data == 1 ){
+        if( this.data_bolsa == null ){
+                aki = null;
+            }
+            else if( tipo_data == 1 ){
                 aki = Validacao.formato_usuario_data.format(this.data_bolsa );
             }
             else{
@@ -1465,11 +1489,12 @@ public class Escol058 {
     /**
      * Binds the values to placeholders 1..n in order. Each value is sent as text via
      * String.valueOf with Types.OTHER, leaving the database to convert it to the column's type.
-     * That is why dates, numbers and BigDecimal can all go through the same path.
+     * That is why dates, numbers and BigDecimal can all go through the same path. A null value
+     * is bound as SQL NULL.
      */
     private static void definirParametros( PreparedStatement ps, Object... valores ) throws SQLException {
         for ( int i = 0; i < valores.length; i++ ) {
-            ps.setObject( i + 1, String.valueOf( valores[i] ), Types.OTHER );
+            ps.setObject( i + 1, valores[i] == null ? null : String.valueOf( valores[i] ), Types.OTHER );
         }
     }
     
