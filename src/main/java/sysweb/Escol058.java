@@ -1376,7 +1376,7 @@ public class Escol058 {
 
     public int verificadata_nasci(int msg ){
         Date str = this.getdata_nasci();
-        if( str.equals("")){
+        if( str == null ){
             JOptionPane.showMessageDialog(null, " Campo Data de Nascimento Obrigatório", "Operador", JOptionPane.ERROR_MESSAGE);
             msg=1;
         }
@@ -1405,7 +1405,7 @@ public class Escol058 {
   
     public int verificadata_inscricao(int msg ){
         Date str = this.getdata_inscricao();
-        if( str.equals("")){
+        if( str == null ){
             JOptionPane.showMessageDialog(null, " Campo Data de Inscrição Obrigatório", "Operador", JOptionPane.ERROR_MESSAGE);
             msg=1;
         }
