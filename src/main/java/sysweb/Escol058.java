@@ -1513,9 +1513,6 @@ public class Escol058 {
                 this.situacao = JEscola058.inserir_banco_situacaoaluno();
          }
          
-        // Each backslash is doubled before saving. For example, C:\f\a.jpg becomes C:\\f\\a.jpg.
-        // This runs on every call against the current field value.
-        this.fotoaluno = this.fotoaluno.replace("\\", "\\\\");
         Connection con = Conexao.obterConexao();
         // Reset first, so that a failure leaves 0 and only a completed executeUpdate sets it to 1.
         RetornoBanco058 = 0;
@@ -1644,7 +1641,6 @@ public class Escol058 {
          }
          
         
-        this.fotoaluno = this.fotoaluno.replace("\\", "\\\\");
         Connection con = Conexao.obterConexao();
         RetornoBanco058 = 0;
         // 79 column names and 79 placeholders: seven rows of 10, then 8, then 1. Both lists and
