@@ -30,11 +30,7 @@ public class Escol058 {
     private static final String SUCESSO_ALTERACAO = "success";
     private static final String FALHA_ALTERACAO = "failure";
     
-    /**
-     * This field is static, so all Escol058 instances share one cnpf. Setting it on one object
-     * changes the key that every other instance queries, updates and deletes by.
-     */
-    static String cnpf = "";
+    private  String cnpf = "";
     private  String nome = "";
     private  Date data_nasci = null;
     private  String est_civil = "";
@@ -200,8 +196,7 @@ public class Escol058 {
     
     /**
      * Resets the form state. The document flags, titulo and bolsa fall back to "N" and situacao to
-     * "R", not to empty text. Because cnpf is static, clearing it here clears it for every
-     * instance.
+     * "R", not to empty text.
      */
     public void LimparVariavelEscol058(){
 	cnpf = "";
@@ -803,13 +798,13 @@ public class Escol058 {
     }
    
     /**
-     * Writes the shared static key. The mask is stripped the same way as in getcnpf, so both paths
+     * Writes the key. The mask is stripped the same way as in getcnpf, so both paths
      * store the same digits.
      */
     public  void  setcnpf(  String cnpf ){
         
-        Escol058.cnpf = cnpf.replaceAll("[-._]","");
-        Escol058.cnpf = Escol058.cnpf.trim();
+        this.cnpf = cnpf.replaceAll("[-._]","");
+        this.cnpf = this.cnpf.trim();
     }
    
     public  void  setnome(  String nome ){
@@ -2166,7 +2161,7 @@ public class Escol058 {
     }    
     
 /**
- * Deletes by the shared static cnpf. RetornoBanco058 becomes 1 whenever the statement runs, even
+ * Deletes by cnpf. RetornoBanco058 becomes 1 whenever the statement runs, even
  * if no row matched.
  */
 public void deleteEscol058(){
@@ -2837,7 +2832,6 @@ public void deleteEscol058(){
             BuscarMaiorEscol058( quemchama ,classificacao );
             return;
         }
-        // This check reads the static cnpf directly. A null cnpf throws NullPointerException here.
         if ( (cnpf.equals("")) && (classificacao == 0) ){
             BuscarMaiorEscol058( quemchama ,classificacao );
             return;

@@ -499,9 +499,7 @@ public class JEscola152 implements ActionListener , KeyListener , MouseListener 
 					if ( i == 1 ) {
 						buscar();
 						Formnome058.setEditable(true);
-		                // The student lookup uses the static Escol058.cnpf, assigned directly here
-		                // instead of through setcnpf.
-		                Escol058.cnpf = Escol152_2.getcnpf();
+		                Escol058_2.setcnpf(Escol152_2.getcnpf());
 					    Escol058_2.BuscarEscol058(152);
 					    Formnome058.setText(Escol058_2.getnome());
 					    DesativaForm152();

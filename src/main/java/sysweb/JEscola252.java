@@ -716,7 +716,7 @@ public class JEscola252 implements ActionListener , KeyListener,MouseListener  {
                 if(i == 1){
                     buscar();
                     Formnome058.setEditable(true);
-                    Escol058.cnpf = Escol152_2.getcnpf();
+                    Escol058_2.setcnpf(Escol152_2.getcnpf());
                     Escol058_2.BuscarEscol058(252);
                     Formnome058.setText(Escol058_2.getnome());
                     DesativaForm152();
@@ -1721,7 +1721,7 @@ public class JEscola252 implements ActionListener , KeyListener,MouseListener  {
      * filter on.
      */
     void MontaRelacionamentoGrid(){
-        Escol058.cnpf = Escol152_2.getcnpf();
+        Escol058_2.setcnpf(Escol152_2.getcnpf());
         Escol058_2.BuscarEscol058(252);
         Formnome058.setText(Escol058_2.getnome());
         protocolo = Escol152_2.getprotocolo();

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.event.KeyEvent;
 
 import javax.swing.JComboBox;
+import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import javax.swing.text.JTextComponent;
@@ -72,6 +74,7 @@ class JEscola058TelaTest {
 
 		Escol058 lido = new Escol058();
 		lido.setcnpf(CPF);
+		new Escol058().setcnpf(INVALIDO); // another screen's student leaves this key as it is
 		lido.BuscarEscol058(1);
 		assertEquals(1, lido.getRetornoBanco058());
 		assertEquals("ALUNO TESTE", lido.getnome());
@@ -89,6 +92,41 @@ class JEscola058TelaTest {
 		lido.setcnpf(CPF);
 		lido.BuscarEscol058(1);
 		assertEquals(0, lido.getRetornoBanco058());
+	}
+
+	/** A photo path keeps its backslashes through the insert and a later load and save, and an
+	 * emptied bolsa amount is stored empty (NULL). */
+	@Test
+	void caminhoDaFotoEBolsaVaziaSalvamComoDigitados() throws Exception {
+		preencher("Maria Teste");
+		TelaCampos.digita(tela, "Formfotoaluno", "C:\\fotos\\aluno.jpg");
+		TelaCampos.digita(tela, "Formvalor_bolsa", "");
+		TelaCampos.clica(tela, "jButton8");
+		String sql = "select fotoaluno, valor_bolsa from escola58 where cnpf = ?";
+		assertEquals(Arrays.asList("C:\\fotos\\aluno.jpg", null), TelaCampos.linha(sql, CPF), TelaTestSupport.mensagens.toString());
+		TelaCampos.tecla(tela, "Formcnpf", KeyEvent.VK_ENTER);
+		TelaCampos.clica(tela, "jButton8");
+		assertTrue(TelaTestSupport.mostrou("Confirma Alteração"), TelaTestSupport.mensagens.toString());
+		assertEquals("C:\\fotos\\aluno.jpg", TelaCampos.valor(sql, CPF));
+	}
+
+	/** A student stored without dates loads, asks for the birth and the inscription dates on save,
+	 * then saves keeping the other dates empty. */
+	@Test
+	void alunoSemDatasPedeAsObrigatoriasESalvaAsOutrasVazias() throws Exception {
+		TelaCampos.exec("insert into escola58 (cnpf, nome, sexo, est_civil, escolaridade, nacionalidade, situacao, endereco, email, mae, ued)"
+				+ " values (?, 'ALUNO TESTE', 'M', '02', '04', '21', 'R', 'RUA A', 'aluno@teste.br', 'MARIA TESTE', ?)", CPF, UED);
+		TelaCampos.digita(tela, "Formcnpf", "905.800.000-10");
+		TelaCampos.tecla(tela, "Formcnpf", KeyEvent.VK_ENTER);
+		TelaCampos.clica(tela, "jButton8");
+		assertTrue(TelaTestSupport.mostrou("Campo Data de Nascimento Obrigatório"), TelaTestSupport.mensagens.toString());
+		TelaCampos.data(tela, "Formdata_nasci", new Date());
+		TelaCampos.clica(tela, "jButton8");
+		assertTrue(TelaTestSupport.mostrou("Campo Data de Inscrição Obrigatório"), TelaTestSupport.mensagens.toString());
+		TelaCampos.data(tela, "Formdata_inscricao", new Date());
+		TelaCampos.clica(tela, "jButton8");
+		assertEquals(Arrays.asList(true, true, null), TelaCampos.linha("select data_nasci is not null, data_inscricao is not null, data_concl"
+				+ " from escola58 where cnpf = ?", CPF), TelaTestSupport.mensagens.toString());
 	}
 
 	@Test
