@@ -16,7 +16,6 @@ import javax.servlet.ServletOutputStream;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
-import javax.swing.JOptionPane;
 
 import net.sf.jasperreports.engine.JRException;
 import net.sf.jasperreports.engine.JRResultSetDataSource;
@@ -95,18 +94,16 @@ public class WConclass191 extends HttpServlet {
 				mensage4 = rs1.getString(13);
 			}
 
-			Conexao.encerra();
+			Conexao.fechar(st1, con1);
 
 		} catch (SQLException e3) {
-			JOptionPane
-					.showMessageDialog(null, "Escol152 - Erro 3 \n"
-							+ e3.getMessage(), "Operador",
-							JOptionPane.ERROR_MESSAGE);
+			printar.println("Boleto - Erro 3 !");
+			Conexao.fechar(st1, con1);
+			return;
 		} catch (Exception e4) {
-			JOptionPane
-					.showMessageDialog(null, "Escol152 - Erro 4 \n"
-							+ e4.getMessage(), "Operador",
-							JOptionPane.ERROR_MESSAGE);
+			printar.println("Boleto - Erro 4 !");
+			Conexao.fechar(st1, con1);
+			return;
 		}
 
 		if (liquidado.equals("S")) {

@@ -123,6 +123,20 @@ class WConclassServletTest {
 		assertTrue(pdf(resposta));
 	}
 
+	/** A first query that fails is told to the client, with no dialog on the server and no slip. */
+	@Test
+	void consultaQueFalhaDizOErroAoCliente() throws Exception {
+		try (Statement st = con.createStatement()) {
+			st.executeUpdate("alter table coren134 rename column mensagem_4 to mensagem_4_fora");
+			try {
+				HttpResponse<byte[]> resposta = get("/WConclass191?protocolo=990191&parcela=1");
+				assertTrue(new String(resposta.body(), StandardCharsets.UTF_8).contains("Boleto - Erro 3"));
+			} finally {
+				st.executeUpdate("alter table coren134 rename column mensagem_4_fora to mensagem_4");
+			}
+		}
+	}
+
 	/** The servlets have no check for a missing title: its zero amount fails the bar code (Codigo_barra17). */
 	@Test
 	void protocoloInexistenteNaoDaBoleto() throws Exception {
