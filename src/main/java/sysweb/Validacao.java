@@ -219,8 +219,9 @@ public class Validacao {
         int resultado = 0;
         // The result follows Date.compareTo: negative if the parsed date is earlier, zero if
         // equal, positive if later. Because the parsed value is midnight, a DataComparada with a
-        // time part on the same day compares as later.
-        resultado = (reti.compareTo(DataComparada));
+        // time part on the same day compares as later. A text that does not parse gives zero,
+        // after the message above.
+        if (reti != null) resultado = (reti.compareTo(DataComparada));
 
         return (resultado);
     }

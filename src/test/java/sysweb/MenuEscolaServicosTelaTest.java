@@ -309,6 +309,11 @@ class MenuEscolaServicosTelaTest {
 		clicaEEspera(t, "jButtonBoleto");
 		r = relatorio();
 		assertTrue(r.contains("ALUNO CONTRATO"), r);
+		// a Vencimento typed over in the grid that is not a date gets the date message, and the slip still prints
+		TelaTestSupport.naTela(() -> parcelas.setValueAt("10-03-2099", 0, 1));
+		clicaEEspera(t, "jButtonBoleto");
+		r = relatorio();
+		assertTrue(TelaTestSupport.mostrou("Acesso - erro 3") && r.contains("ALUNO CONTRATO"), r);
 		exec("update escol151 set pago = 'S', doc_liquidacao = 'DOC1', valor_recebido = 100, data_pagamento = '2099-02-01' where parcela = 1 and protocolo = " + novo);
 		digita(t, "Formprotocolo", novo);
 		tecla(t, "Formprotocolo", KeyEvent.VK_ENTER);
