@@ -36,6 +36,11 @@ public class RelatoriosSecretaria {
 		return ps.executeQuery();
 	}
 	
+	/** The column's text trimmed, or "" when it is SQL NULL. */
+	private static String texto(String valor) {
+		return valor == null ? "" : valor.trim();
+	}
+	
 	/**
 	 * Builds the front page from one header row, using turma and Matricula, and builds the grade
 	 * rows from escola77/escola78, using Matricula and quadro. It fills and shows the report, then
@@ -87,50 +92,48 @@ public class RelatoriosSecretaria {
 				if (rs.next()){
 					// Every getString index below follows the column order of the SELECT above.
 					// Adding or reordering a column shifts all the indexes after it.
-					secretario = rs.getString(1).trim();
-					diretor = rs.getString(2).trim();
-					cidade_escola = rs.getString(3).trim();
+					secretario = texto(rs.getString(1));
+					diretor = texto(rs.getString(2));
+					cidade_escola = texto(rs.getString(3));
 					
-					// Calling trim() on a SQL NULL column throws. The generic catch then shows
-					// "Erro 10", and every put after the failing column is skipped for this
-					// report.
-					parametros.put("SECRETARIO", rs.getString(1).trim());
-					parametros.put("DIRETOR", rs.getString(2).trim());
-					parametros.put("CIDADE_ESCOLA", rs.getString(3).trim());
+					// A SQL NULL column is put as an empty text (texto).
+					parametros.put("SECRETARIO", texto(rs.getString(1)));
+					parametros.put("DIRETOR", texto(rs.getString(2)));
+					parametros.put("CIDADE_ESCOLA", texto(rs.getString(3)));
 					
-					parametros.put("ESTABELECIMENTO", rs.getString(4).trim());
-					parametros.put("ENTIDADE_MANTE", rs.getString(5).trim());
-					parametros.put("RESO_1", rs.getString(6).trim());
-					parametros.put("RESO_2", rs.getString(7).trim());
+					parametros.put("ESTABELECIMENTO", texto(rs.getString(4)));
+					parametros.put("ENTIDADE_MANTE", texto(rs.getString(5)));
+					parametros.put("RESO_1", texto(rs.getString(6)));
+					parametros.put("RESO_2", texto(rs.getString(7)));
 					parametros.put("DATA_RESO_1", rs.getDate(8));
 					parametros.put("DATA_RESO_2", rs.getDate(9));
-					parametros.put("ENDERECO_ESCOLA", rs.getString(10).trim());
-					parametros.put("BAIRRO_ESCOLA", rs.getString(11).trim());
-					parametros.put("CEP_ESCOLA", Mascara.CEP.mascarar_cep(rs.getString(12).trim()));
-					parametros.put("FONE_ESCOLA", Mascara.FONE.mascarar_fone(rs.getString(13).trim()));
-					parametros.put("CURSO", rs.getString(14).trim());
-					parametros.put("TITULO", rs.getString(15).trim());
+					parametros.put("ENDERECO_ESCOLA", texto(rs.getString(10)));
+					parametros.put("BAIRRO_ESCOLA", texto(rs.getString(11)));
+					parametros.put("CEP_ESCOLA", Mascara.CEP.mascarar_cep(texto(rs.getString(12))));
+					parametros.put("FONE_ESCOLA", Mascara.FONE.mascarar_fone(texto(rs.getString(13))));
+					parametros.put("CURSO", texto(rs.getString(14)));
+					parametros.put("TITULO", texto(rs.getString(15)));
 					// Column 16 (escola68.turma) is not read. TURMA comes from the argument, which
 					// the query already forced to be equal.
 					parametros.put("TURMA", turma);
-					parametros.put("TURNO", Func.TabelaDisplay(rs.getString(17).trim(), "turno", 1));
+					parametros.put("TURNO", Func.TabelaDisplay(texto(rs.getString(17)), "turno", 1));
 					// escol131.total is read as an int. With getInt, a NULL total becomes 0.
 					parametros.put("HORAS", rs.getInt(18));
 					parametros.put("DATA_INICIO", rs.getDate(19));
 					parametros.put("DATA_FINAL", rs.getDate(20));
-					parametros.put("NOME", rs.getString(21).trim());
-					parametros.put("SEXO", rs.getString(22).trim());
-					parametros.put("RG", rs.getString(23).trim());
+					parametros.put("NOME", texto(rs.getString(21)));
+					parametros.put("SEXO", texto(rs.getString(22)));
+					parametros.put("RG", texto(rs.getString(23)));
 					parametros.put("NASCIMENTO", rs.getDate(24));
-					parametros.put("CIDADE_ALUNO", rs.getString(25).trim());
-					parametros.put("UF_ALUNO", rs.getString(26).trim());
-					parametros.put("NACIONALIDADE", Func.TabelaDisplay(rs.getString(27).trim(), "nacionalidade", 1));
+					parametros.put("CIDADE_ALUNO", texto(rs.getString(25)));
+					parametros.put("UF_ALUNO", texto(rs.getString(26)));
+					parametros.put("NACIONALIDADE", Func.TabelaDisplay(texto(rs.getString(27)), "nacionalidade", 1));
 				    
 					// Father and mother are joined into one field as "pai / mae".
-					parametros.put("FILIACAO", rs.getString(28).trim() + " / " + rs.getString(29).trim());
-					parametros.put("ENDERECO_ALUNO", rs.getString(30).trim());
-					parametros.put("BAIRRO_ALUNO", rs.getString(31).trim());
-					parametros.put("FONE_ALUNO", Mascara.FONE.mascarar_fone(rs.getString(32).trim()));
+					parametros.put("FILIACAO", texto(rs.getString(28)) + " / " + texto(rs.getString(29)));
+					parametros.put("ENDERECO_ALUNO", texto(rs.getString(30)));
+					parametros.put("BAIRRO_ALUNO", texto(rs.getString(31)));
+					parametros.put("FONE_ALUNO", Mascara.FONE.mascarar_fone(texto(rs.getString(32))));
 					
 					parametros.put("CHAMADA", rs.getInt(33));
 					
@@ -273,47 +276,47 @@ public class RelatoriosSecretaria {
 							   
 			if (rs.next()){
 				
-				parametros.put("CURSO", rs.getString(1).trim());
-				parametros.put("NOME", rs.getString(2).trim());
+				parametros.put("CURSO", texto(rs.getString(1)));
+				parametros.put("NOME", texto(rs.getString(2)));
 				// Column 3 is the escolaridade code, shown through its display text. The same
 				// lookup is repeated into a local further down.
-				parametros.put("ESCOLARIDADE", Func.TabelaDisplay(rs.getString(3).trim(), "escolaridade", 1));
-				parametros.put("RG", rs.getString(4).trim());
-				parametros.put("UF_RG", rs.getString(5).trim());
-				parametros.put("PAI", rs.getString(6).trim());
-				parametros.put("MAE", rs.getString(7).trim());
+				parametros.put("ESCOLARIDADE", Func.TabelaDisplay(texto(rs.getString(3)), "escolaridade", 1));
+				parametros.put("RG", texto(rs.getString(4)));
+				parametros.put("UF_RG", texto(rs.getString(5)));
+				parametros.put("PAI", texto(rs.getString(6)));
+				parametros.put("MAE", texto(rs.getString(7)));
 				
 				parametros.put("DATA_NASCIMENTO", rs.getDate(8));
-				parametros.put("NATURAL_DE", rs.getString(9).trim());
-				parametros.put("NATURAL_UF", rs.getString(10).trim());
-				parametros.put("ENDERECO", rs.getString(11).trim());
-				parametros.put("BAIRRO", rs.getString(12).trim());
-				parametros.put("FONE_ALUNO", Mascara.FONE.mascarar_fone(rs.getString(13).trim()));
-				parametros.put("CIDADE_ALUNO", rs.getString(14).trim());
-				parametros.put("UF_ALUNO", rs.getString(15).trim());
-				parametros.put("FUNCAO", rs.getString(16).trim());
-				parametros.put("EMPRESA", rs.getString(17).trim());
-				parametros.put("ENDERECO_EMPRESA", rs.getString(18).trim());
-				parametros.put("FONE_EMPRESA", Mascara.FONE.mascarar_fone(rs.getString(19).trim()));
+				parametros.put("NATURAL_DE", texto(rs.getString(9)));
+				parametros.put("NATURAL_UF", texto(rs.getString(10)));
+				parametros.put("ENDERECO", texto(rs.getString(11)));
+				parametros.put("BAIRRO", texto(rs.getString(12)));
+				parametros.put("FONE_ALUNO", Mascara.FONE.mascarar_fone(texto(rs.getString(13))));
+				parametros.put("CIDADE_ALUNO", texto(rs.getString(14)));
+				parametros.put("UF_ALUNO", texto(rs.getString(15)));
+				parametros.put("FUNCAO", texto(rs.getString(16)));
+				parametros.put("EMPRESA", texto(rs.getString(17)));
+				parametros.put("ENDERECO_EMPRESA", texto(rs.getString(18)));
+				parametros.put("FONE_EMPRESA", Mascara.FONE.mascarar_fone(texto(rs.getString(19))));
 				
 				// These locals are filled from the row but are not put into the map. Only the keys
 				// put explicitly reach the report.
-				reservista = rs.getString(20).trim();
-				carteira_nr = rs.getString(21).trim();
-				serie = rs.getString(22).trim();
-				titulo_eleitor = rs.getString(23).trim();
-				zona = rs.getString(24).trim();
-				secao = rs.getString(25).trim();
+				reservista = texto(rs.getString(20));
+				carteira_nr = texto(rs.getString(21));
+				serie = texto(rs.getString(22));
+				titulo_eleitor = texto(rs.getString(23));
+				zona = texto(rs.getString(24));
+				secao = texto(rs.getString(25));
 				data_concl = rs.getDate(26);
-				escola = rs.getString(27).trim();
-				cidade_esc = rs.getString(28).trim();
-				uf_esc = rs.getString(29).trim();
-				escolaridade = Func.TabelaDisplay(rs.getString(3).trim(), "escolaridade", 1);
+				escola = texto(rs.getString(27));
+				cidade_esc = texto(rs.getString(28));
+				uf_esc = texto(rs.getString(29));
+				escolaridade = Func.TabelaDisplay(texto(rs.getString(3)), "escolaridade", 1);
 				
 				
-				parametros.put("ESTABELECIMENTO", rs.getString(30).trim());
-				parametros.put("CIDADE_ESCOLA",  rs.getString(31).trim());
-				parametros.put("DIRETOR", rs.getString(32).trim());
+				parametros.put("ESTABELECIMENTO", texto(rs.getString(30)));
+				parametros.put("CIDADE_ESCOLA",  texto(rs.getString(31)));
+				parametros.put("DIRETOR", texto(rs.getString(32)));
 				
 			} 
 		} catch (SQLException erroSql){
@@ -495,36 +498,36 @@ public class RelatoriosSecretaria {
 				mes_final = meses[Integer.parseInt(manda.substring(3, 5))];
 				ano_final = Integer.parseInt(manda.substring(6,10));
 				
-				parametros.put("ESTABELECIMENTO", rs.getString(1).trim());
-				parametros.put("ENDERECO", rs.getString(2).trim());
-				parametros.put("CIDADE", rs.getString(3).trim());
-				parametros.put("ESTADO", rs.getString(4).trim());	
-				parametros.put("ENTIDADE_MANTE", rs.getString(5).trim());
-				parametros.put("RESO_1", rs.getString(6).trim());
-				parametros.put("RESO_2", rs.getString(7).trim());
+				parametros.put("ESTABELECIMENTO", texto(rs.getString(1)));
+				parametros.put("ENDERECO", texto(rs.getString(2)));
+				parametros.put("CIDADE", texto(rs.getString(3)));
+				parametros.put("ESTADO", texto(rs.getString(4)));	
+				parametros.put("ENTIDADE_MANTE", texto(rs.getString(5)));
+				parametros.put("RESO_1", texto(rs.getString(6)));
+				parametros.put("RESO_2", texto(rs.getString(7)));
 				parametros.put("DATA_RESO_1", rs.getDate(8));
 				parametros.put("DATA_RESO_2", rs.getDate(9));				
-				parametros.put("NOME", rs.getString(10).trim());
-				parametros.put("NACIONALIDADE", Func.TabelaDisplay(rs.getString(11).trim(), "nacionalidade", 1));
-				parametros.put("NATURAL_DE", rs.getString(12).trim());
-				parametros.put("NATURAL_UF", rs.getString(13).trim());
-				parametros.put("RG", rs.getString(14).trim());
-				parametros.put("ORGAO", rs.getString(15).trim());
+				parametros.put("NOME", texto(rs.getString(10)));
+				parametros.put("NACIONALIDADE", Func.TabelaDisplay(texto(rs.getString(11)), "nacionalidade", 1));
+				parametros.put("NATURAL_DE", texto(rs.getString(12)));
+				parametros.put("NATURAL_UF", texto(rs.getString(13)));
+				parametros.put("RG", texto(rs.getString(14)));
+				parametros.put("ORGAO", texto(rs.getString(15)));
 				parametros.put("DIA_NASCI", dia_nasci);
 				parametros.put("MES_NASCI", mes_nasci);
 				parametros.put("ANO_NASCI", ano_nasci);
 				
-				parametros.put("CURSO", rs.getString(17).trim());
+				parametros.put("CURSO", texto(rs.getString(17)));
 				
 				parametros.put("DIA_HOJE", dia_hoje);
 				parametros.put("MES_HOJE", mes_hoje);
 				parametros.put("ANO_HOJE", ano_hoje);
 				
-				parametros.put("LEI", rs.getString(18).trim());
-				parametros.put("DECRETO", rs.getString(19).trim());
-				parametros.put("RESOLUCAO", rs.getString(20).trim());
-				parametros.put("PARECER1", rs.getString(21).trim());
-				parametros.put("DELIBERACAO", rs.getString(22).trim());	
+				parametros.put("LEI", texto(rs.getString(18)));
+				parametros.put("DECRETO", texto(rs.getString(19)));
+				parametros.put("RESOLUCAO", texto(rs.getString(20)));
+				parametros.put("PARECER1", texto(rs.getString(21)));
+				parametros.put("DELIBERACAO", texto(rs.getString(22)));	
 				
 				parametros.put("DIA_FINAL", dia_final);
 				parametros.put("MES_FINAL", mes_final);
@@ -652,53 +655,53 @@ public class RelatoriosSecretaria {
 			if (rs.next()){
 				// These values are kept in locals as well as in the map, because the verso print
 				// uses a separate parameter map.
-				secretario = rs.getString(1).trim();
-				diretor = rs.getString(2).trim();
-				cidade_escola = rs.getString(3).trim();
-				aluno = rs.getString(16).trim();
-				rg = rs.getString(18).trim();
-				uf = rs.getString(21).trim();
+				secretario = texto(rs.getString(1));
+				diretor = texto(rs.getString(2));
+				cidade_escola = texto(rs.getString(3));
+				aluno = texto(rs.getString(16));
+				rg = texto(rs.getString(18));
+				uf = texto(rs.getString(21));
 				parametros.put("SECRETARIO", secretario);  
 				parametros.put("DIRETOR", diretor);  
 				parametros.put("CIDADE_ESCOLA", cidade_escola);
 				
-				parametros.put("ESTABELECIMENTO", rs.getString(4).trim());
-				parametros.put("ENTIDADE_MANTE", rs.getString(5).trim());
-				parametros.put("RESO_1", rs.getString(6).trim());
-				parametros.put("RESO_2", rs.getString(7).trim());
+				parametros.put("ESTABELECIMENTO", texto(rs.getString(4)));
+				parametros.put("ENTIDADE_MANTE", texto(rs.getString(5)));
+				parametros.put("RESO_1", texto(rs.getString(6)));
+				parametros.put("RESO_2", texto(rs.getString(7)));
 				parametros.put("DATA_RESO_1", rs.getDate(8));
 				parametros.put("DATA_RESO_2", rs.getDate(9));
-				parametros.put("ENDERECO_ESCOLA", rs.getString(10).trim());
-				parametros.put("CEP_ESCOLA", Mascara.CEP.mascarar_cep(rs.getString(11).trim()));
-				parametros.put("FONE_ESCOLA", Mascara.FONE.mascarar_fone(rs.getString(12).trim()));
-				parametros.put("CURSO", rs.getString(13).trim());
-				parametros.put("TITULO", rs.getString(14).trim());
+				parametros.put("ENDERECO_ESCOLA", texto(rs.getString(10)));
+				parametros.put("CEP_ESCOLA", Mascara.CEP.mascarar_cep(texto(rs.getString(11))));
+				parametros.put("FONE_ESCOLA", Mascara.FONE.mascarar_fone(texto(rs.getString(12))));
+				parametros.put("CURSO", texto(rs.getString(13)));
+				parametros.put("TITULO", texto(rs.getString(14)));
 				// CARGA_CURSO comes from escol131.total through getInt, so NULL becomes 0.
 				parametros.put("CARGA_CURSO", rs.getInt(15));
 				parametros.put("NOME", aluno);
-				parametros.put("SEXO", rs.getString(17).trim());
+				parametros.put("SEXO", texto(rs.getString(17)));
 				parametros.put("RG", rg);
 				parametros.put("NASCIMENTO", rs.getDate(19));
-				parametros.put("CIDADE_ALUNO", rs.getString(20).trim());
+				parametros.put("CIDADE_ALUNO", texto(rs.getString(20)));
 				parametros.put("UF_ALUNO", uf);
-				parametros.put("NACIONALIDADE", Func.TabelaDisplay(rs.getString(22).trim(), "nacionalidade", 1));
-				parametros.put("FILIACAO", rs.getString(23).trim()+ " / " + rs.getString(24).trim());
+				parametros.put("NACIONALIDADE", Func.TabelaDisplay(texto(rs.getString(22)), "nacionalidade", 1));
+				parametros.put("FILIACAO", texto(rs.getString(23))+ " / " + texto(rs.getString(24)));
 				parametros.put("CONCLUSAO", rs.getDate(25));
-				parametros.put("ESCOLA_ALUNO", rs.getString(26).trim());
-				parametros.put("CIDADE_ESCOLA_ALUNO", rs.getString(27).trim());
-				parametros.put("UF_ESCOLA_ALUNO", rs.getString(28).trim());
-				parametros.put("ESCOLARIDADE", Func.TabelaDisplay(rs.getString(29).trim(), "escolaridade", 1));
+				parametros.put("ESCOLA_ALUNO", texto(rs.getString(26)));
+				parametros.put("CIDADE_ESCOLA_ALUNO", texto(rs.getString(27)));
+				parametros.put("UF_ESCOLA_ALUNO", texto(rs.getString(28)));
+				parametros.put("ESCOLARIDADE", Func.TabelaDisplay(texto(rs.getString(29)), "escolaridade", 1));
 				
 				parametros.put("ESTAGIO_CONCLUSAO", rs.getDate(30));
 				parametros.put("ESTAGIO_CARGA", rs.getInt(31));
-				parametros.put("ESTAGIO_EMPRESA", rs.getString(32).trim());
+				parametros.put("ESTAGIO_EMPRESA", texto(rs.getString(32)));
 				
-				parametros.put("LEI", rs.getString(33).trim());
-				parametros.put("DECRETO", rs.getString(34).trim());
-				parametros.put("RESOLUCAO", rs.getString(35).trim());
-				parametros.put("DELIBERACAO", rs.getString(36).trim());
-				parametros.put("PARECER", rs.getString(37).trim());
-				parametros.put("OBS", rs.getString(38).trim());
+				parametros.put("LEI", texto(rs.getString(33)));
+				parametros.put("DECRETO", texto(rs.getString(34)));
+				parametros.put("RESOLUCAO", texto(rs.getString(35)));
+				parametros.put("DELIBERACAO", texto(rs.getString(36)));
+				parametros.put("PARECER", texto(rs.getString(37)));
+				parametros.put("OBS", texto(rs.getString(38)));
 				
 			} 
 		} catch (SQLException erroSql){
@@ -864,28 +867,28 @@ public class RelatoriosSecretaria {
 				
 				parametros.put("DATA_HOJE", data_extensao);  
 				parametros.put("DATA_EXTENSO", data_extensao);
-				parametros.put("ESTABELECIMENTO", rs.getString(1).trim());
-				parametros.put("ENDERECO", rs.getString(2).trim());
-				parametros.put("CEP", Mascara.CEP.mascarar_cep(rs.getString(3).trim()));
-				parametros.put("FONE", Mascara.FONE.mascarar_fone(rs.getString(4).trim()));
-				parametros.put("BAIRRO", rs.getString(5).trim());
-				parametros.put("CIDADE", rs.getString(6).trim());
-				parametros.put("ENTIDADE_MANTE", rs.getString(7).trim());
-				parametros.put("RESO_1", rs.getString(8).trim());
-				parametros.put("RESO_2", rs.getString(9).trim());
+				parametros.put("ESTABELECIMENTO", texto(rs.getString(1)));
+				parametros.put("ENDERECO", texto(rs.getString(2)));
+				parametros.put("CEP", Mascara.CEP.mascarar_cep(texto(rs.getString(3))));
+				parametros.put("FONE", Mascara.FONE.mascarar_fone(texto(rs.getString(4))));
+				parametros.put("BAIRRO", texto(rs.getString(5)));
+				parametros.put("CIDADE", texto(rs.getString(6)));
+				parametros.put("ENTIDADE_MANTE", texto(rs.getString(7)));
+				parametros.put("RESO_1", texto(rs.getString(8)));
+				parametros.put("RESO_2", texto(rs.getString(9)));
 				parametros.put("DATA_RESO_1", rs.getDate(10));
 				parametros.put("DATA_RESO_2", rs.getDate(11));
-				parametros.put("TEC_PEDA", rs.getString(12).trim());
-				parametros.put("RG_TEC", rs.getString(13).trim());
-				parametros.put("DIRETOR", rs.getString(14).trim());
-				parametros.put("COR_ESTA", rs.getString(15).trim());
-				parametros.put("RG_COR", rs.getString(16).trim());
-				parametros.put("CURSO", rs.getString(17).trim());
-				parametros.put("NUMERO_ATA", rs.getString(18).trim());
-				parametros.put("PROFESSOR_1", rs.getString(19).trim());
-				parametros.put("RG_1", rs.getString(20).trim());
-				parametros.put("PROFESSOR_2", rs.getString(21).trim());
-				parametros.put("RG_2", rs.getString(22).trim());
+				parametros.put("TEC_PEDA", texto(rs.getString(12)));
+				parametros.put("RG_TEC", texto(rs.getString(13)));
+				parametros.put("DIRETOR", texto(rs.getString(14)));
+				parametros.put("COR_ESTA", texto(rs.getString(15)));
+				parametros.put("RG_COR", texto(rs.getString(16)));
+				parametros.put("CURSO", texto(rs.getString(17)));
+				parametros.put("NUMERO_ATA", texto(rs.getString(18)));
+				parametros.put("PROFESSOR_1", texto(rs.getString(19)));
+				parametros.put("RG_1", texto(rs.getString(20)));
+				parametros.put("PROFESSOR_2", texto(rs.getString(21)));
+				parametros.put("RG_2", texto(rs.getString(22)));
 				
 			} 
 		} catch (SQLException erroSql){
@@ -967,33 +970,33 @@ public class RelatoriosSecretaria {
 			ResultSet rsParecer = consultar(con, query, curso, turma, Matricula, String.valueOf(protocolo));
 			
 			if (rsParecer.next()){
-				parametros.put("ESTABELECIMENTO", rsParecer.getString(1).trim());
-				parametros.put("ENDERECO", rsParecer.getString(2).trim());
-				parametros.put("CEP", Mascara.CEP.mascarar_cep(rsParecer.getString(3).trim()));
-				parametros.put("FONE", Mascara.FONE.mascarar_fone(rsParecer.getString(4).trim()));
-				parametros.put("BAIRRO", rsParecer.getString(5).trim());
-				parametros.put("CIDADE", rsParecer.getString(6).trim());
-				parametros.put("ENTIDADE_MANTE", rsParecer.getString(7).trim());
-				parametros.put("RESO_1", rsParecer.getString(8).trim());
-				parametros.put("RESO_2", rsParecer.getString(9).trim());
+				parametros.put("ESTABELECIMENTO", texto(rsParecer.getString(1)));
+				parametros.put("ENDERECO", texto(rsParecer.getString(2)));
+				parametros.put("CEP", Mascara.CEP.mascarar_cep(texto(rsParecer.getString(3))));
+				parametros.put("FONE", Mascara.FONE.mascarar_fone(texto(rsParecer.getString(4))));
+				parametros.put("BAIRRO", texto(rsParecer.getString(5)));
+				parametros.put("CIDADE", texto(rsParecer.getString(6)));
+				parametros.put("ENTIDADE_MANTE", texto(rsParecer.getString(7)));
+				parametros.put("RESO_1", texto(rsParecer.getString(8)));
+				parametros.put("RESO_2", texto(rsParecer.getString(9)));
 				parametros.put("DATA_RESO_1", rsParecer.getDate(10));
 				parametros.put("DATA_RESO_2", rsParecer.getDate(11));
-				parametros.put("TEC_PEDA", rsParecer.getString(12).trim());
-				parametros.put("SECRETARIO", rsParecer.getString(13).trim());
-				parametros.put("DIRETOR", rsParecer.getString(14).trim());
-				parametros.put("COR_ESTA", rsParecer.getString(15).trim());
+				parametros.put("TEC_PEDA", texto(rsParecer.getString(12)));
+				parametros.put("SECRETARIO", texto(rsParecer.getString(13)));
+				parametros.put("DIRETOR", texto(rsParecer.getString(14)));
+				parametros.put("COR_ESTA", texto(rsParecer.getString(15)));
 				// CURSO is always a single dot. Column 16 (escola74.curso) is not read.
 				parametros.put("CURSO", ".");
-				parametros.put("NUMERO_PARECER", rsParecer.getString(17).trim());
+				parametros.put("NUMERO_PARECER", texto(rsParecer.getString(17)));
 				
 				// Only the code "01" prints "Favorável". Every other value prints "Não Favorável".
-				if (rsParecer.getString(18).trim().equals("01")){
+				if (texto(rsParecer.getString(18)).equals("01")){
 					parametros.put("PARECER", "Favorável");
 				} else{
 					parametros.put("PARECER", "Não Favorável");
 				}
 				
-				parametros.put("PARECER_CURSO", rsParecer.getString(19).trim());
+				parametros.put("PARECER_CURSO", texto(rsParecer.getString(19)));
 				// A NULL data_conclu makes format throw. PARECER_CONCLUSAO is then not set, and
 				// the generic catch shows "Erro 36".
 				parametros.put("PARECER_CONCLUSAO", Func.formato_usuario_data.format(rsParecer.getDate(20)));
@@ -1088,16 +1091,16 @@ public class RelatoriosSecretaria {
 				carga3 = rs.getInt(15);
 				carga4 = 0;
 				carga_total = rs.getInt(22);
-				parametros.put("ESTABELECIMENTO", rs.getString(1).trim());
-				parametros.put("CIDADE", rs.getString(2).trim());
-				parametros.put("ENTIDADE_MANTE", rs.getString(3).trim());
-				parametros.put("RESO_1", rs.getString(4).trim());
-				parametros.put("RESO_2", rs.getString(5).trim());
+				parametros.put("ESTABELECIMENTO", texto(rs.getString(1)));
+				parametros.put("CIDADE", texto(rs.getString(2)));
+				parametros.put("ENTIDADE_MANTE", texto(rs.getString(3)));
+				parametros.put("RESO_1", texto(rs.getString(4)));
+				parametros.put("RESO_2", texto(rs.getString(5)));
 				parametros.put("DATA_RESO_1", rs.getDate(6));
 				parametros.put("DATA_RESO_2", rs.getDate(7));
-				parametros.put("CURSO", rs.getString(8).trim());
-				parametros.put("TITULO", rs.getString(9).trim());
-				parametros.put("TURNO", Func.TabelaDisplay(rs.getString(10).trim(), "turno", 1));
+				parametros.put("CURSO", texto(rs.getString(8)));
+				parametros.put("TITULO", texto(rs.getString(9)));
+				parametros.put("TURNO", Func.TabelaDisplay(texto(rs.getString(10)), "turno", 1));
 				
 				parametros.put("TURMA", Mascara.TURMA.mascarar_turma(turma));
 				parametros.put("DATA_INICIO", rs.getDate(11));
@@ -1280,7 +1283,7 @@ public class RelatoriosSecretaria {
 		 
 			// CIDADE is set only when the escola70 row with dfrecnum '1' exists.
 			if (rsCidade.next()){
-				parametrosVerso.put("CIDADE", rsCidade.getString(1).trim());
+				parametrosVerso.put("CIDADE", texto(rsCidade.getString(1)));
 			} 
 		} catch (SQLException erroSql){
 			JOptionPane.showMessageDialog(null,"JEscola068 - Erro 39 ! \n" + erroSql.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);

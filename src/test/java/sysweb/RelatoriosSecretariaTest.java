@@ -75,6 +75,11 @@ class RelatoriosSecretariaTest {
 			assertTrue(t.contains("subfuncao: Subfuncao RT") && t.contains("media: 8.50") && t.contains("carga_total: 400"), t);
 			assertEquals(2, t.split("SECRETARIO: Sec RT", -1).length - 1, "front and verso: " + t);
 		}
+		// the caller's header: the student has no address or phone, and the fields after them still come
+		Map<String, Object> cabecalho = preenchidos(() -> new RelatoriosSecretaria().FichaIndividual("RTT1", "RTM1", "RTQ1")).get(0);
+		assertEquals("Aluno RT||7", cabecalho.get("NOME") + "|" + cabecalho.get("FONE_ALUNO") + "|" + cabecalho.get("CHAMADA"));
+		cabecalho = preenchidos(() -> new RelatoriosSecretaria().RequerimentooMatricula("RTM1", "RT1")).get(0);
+		assertEquals("Aluno RT||Escola RT", cabecalho.get("NOME") + "|" + cabecalho.get("FONE_ALUNO") + "|" + cabecalho.get("ESTABELECIMENTO"));
 	}
 
 	@Test
