@@ -1093,8 +1093,8 @@ public class Escol068 {
 				q += "     from opec0270 , escola68   ";
 				q += "     where ( to_char( data_programa, 'D') = '1' and escola68.aula_domingo = 'S') ";
 				q += "     and escola68.turma=?";
-				q += "     and opec0270.data_programa >= '2013-09-14'  ";
-				q += "     and opec0270.data_programa <= '2014-09-14'  ";
+				q += "     and opec0270.data_programa >= escola68.data_inicio  ";
+				q += "     and opec0270.data_programa <= escola68.data_final  ";
 				q += " );";
 
 				// segunda
@@ -1106,8 +1106,8 @@ public class Escol068 {
 				q += "\t\t from opec0270 , escola68  ";
 				q += "\t\t where ( to_char( data_programa, 'D') = '2' and escola68.aula_segunda = 'S') ";
 				q += "    and escola68.turma=?";
-				q += "\t\tand opec0270.data_programa >= '2013-09-14'";
-				q += "\t\tand opec0270.data_programa <= '2014-09-14' ";
+				q += "\t\tand opec0270.data_programa >= escola68.data_inicio";
+				q += "\t\tand opec0270.data_programa <= escola68.data_final ";
 				q += " );";
 
 				// terca
@@ -1119,8 +1119,8 @@ public class Escol068 {
 				q += "\t\t from opec0270 , escola68  ";
 				q += "\t\t where ( to_char( data_programa, 'D') = '3' and escola68.aula_terca = 'S') ";
 				q += "      and escola68.turma=?";
-				q += "\t\tand opec0270.data_programa >= '2013-09-14' ";
-				q += "\t\tand opec0270.data_programa <= '2014-09-14' ";
+				q += "\t\tand opec0270.data_programa >= escola68.data_inicio ";
+				q += "\t\tand opec0270.data_programa <= escola68.data_final ";
 				q += " ); ";
 
 				// quarta
@@ -1132,8 +1132,8 @@ public class Escol068 {
 				q += "\t\t from opec0270 , escola68  ";
 				q += "\t\t where ( to_char( data_programa, 'D') = '4' and escola68.aula_quarta = 'S') ";
 				q += "      and escola68.turma=?";
-				q += "\t\tand opec0270.data_programa >= '2013-09-14'";
-				q += "\t\tand opec0270.data_programa <= '2014-09-14' ";
+				q += "\t\tand opec0270.data_programa >= escola68.data_inicio";
+				q += "\t\tand opec0270.data_programa <= escola68.data_final ";
 				q += " ) ; ";
 
 				// quinta
@@ -1145,8 +1145,8 @@ public class Escol068 {
 				q += "\t\t from opec0270 , escola68  ";
 				q += "\t\t where ( to_char( data_programa, 'D') = '5' and escola68.aula_quinta = 'S') ";
 				q += "    and escola68.turma=?";
-				q += "\t\tand opec0270.data_programa >= '2013-09-14' ";
-				q += "\t\tand opec0270.data_programa <= '2014-09-14' ";
+				q += "\t\tand opec0270.data_programa >= escola68.data_inicio ";
+				q += "\t\tand opec0270.data_programa <= escola68.data_final ";
 				q += " ) ; ";
 
 				// sexta
@@ -1158,8 +1158,8 @@ public class Escol068 {
 				q += "\t\t from opec0270 , escola68  ";
 				q += "\t\t where ( to_char( data_programa, 'D') = '6' and escola68.aula_sexta = 'S') ";
 				q += "      and escola68.turma=?";
-				q += "\t\tand opec0270.data_programa >= '2013-09-14' ";
-				q += "\t\tand opec0270.data_programa <= '2014-09-14' ";
+				q += "\t\tand opec0270.data_programa >= escola68.data_inicio ";
+				q += "\t\tand opec0270.data_programa <= escola68.data_final ";
 				q += "\t ) ; ";
 
 				// sabado
@@ -1171,8 +1171,8 @@ public class Escol068 {
 				q += "\t  from opec0270 , escola68  ";
 				q += "\t  where ( to_char( data_programa, 'D') = '7' and escola68.aula_sabado = 'S') ";
 				q += " and escola68.turma=?";
-				q += "\t  and opec0270.data_programa >= '2013-09-14' ";
-				q += "\t  and opec0270.data_programa <= '2014-09-14' ";
+				q += "\t  and opec0270.data_programa >= escola68.data_inicio ";
+				q += "\t  and opec0270.data_programa <= escola68.data_final ";
 				q += "  ) ; ";
 
 				SqlGeral = SqlGeral+q;

@@ -43,6 +43,8 @@ class JEscola068TelaTest {
 
 	@AfterEach
 	void limpar() throws Exception {
+		exec("delete from escola88 where turma like '9068000000000%'");
+		exec("delete from opec0270 where data_programa between '2098-03-01' and '2098-03-31'");
 		exec("delete from escola71 where turma like '9068000000000%'");
 		exec("delete from escola68 where turma like '9068000000000%'");
 		exec("delete from escol132 where codigo = 9068");
@@ -81,6 +83,21 @@ class JEscola068TelaTest {
 		assertEquals(0, JEscola068.TableModelAlunos.getRowCount());
 		clica(tela, "jButton7");
 		assertNull(valor("select turma from escola68 where turma = '906800000000002'"));
+	}
+
+	@Test
+	void geraAsAulasDaTurmaNosDiasDoSeuPeriodo() throws Exception {
+		exec("insert into opec0270 (data_programa) select d::date from generate_series('2098-03-01'::date, '2098-03-31', '1 day') d on conflict do nothing");
+		TelaTestSupport.naTela(() -> {
+			JEscola068.Formnome_turma.setText("Turma teste 068");
+			JEscola068.Formaula_dia.setText("1");
+			JEscola068.Formdata_inicio.setValue(java.sql.Date.valueOf("2098-03-05"));
+			JEscola068.Formdata_final.setValue(java.sql.Date.valueOf("2098-03-20"));
+		});
+		clica(tela, "jButton5");
+		clica(tela, "aulas");
+		// the Mondays between the class's start and end dates
+		assertEquals("2098-03-10|2098-03-17", valor("select string_agg(data_aula::text, '|' order by data_aula) from escola88 where turma = '906800000000001'"));
 	}
 
 	@Test
