@@ -704,11 +704,11 @@ import javax.swing.text.JTextComponent;
 			 				TableModel1.addRow(linhagrid1);
 			 			}
 			 			TableModel1.fireTableDataChanged();
-			 			// Selecting row 0 throws when the query returned no rows; the exception is
-			 			// caught below and shown as a connection failure dialog, so an empty
-			 			// module list always ends in that message.
+			 			// Row 0 is selected only when rows came back; with no module the grid stays empty.
+			 			if (contadorModulo>0){
 			 			jTable1.setRowSelectionInterval(0, 0);
 			 			jTable1.setColumnSelectionInterval(0, 0);
+			 			}
 			 			// Resources are closed only on the success path; on an exception the
 			 			// statement, result set and connection stay open.
 			 			st.close();
