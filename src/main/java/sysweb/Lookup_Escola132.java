@@ -203,11 +203,11 @@ public class Lookup_Escola132 extends JFrame implements ActionListener {
             // row at the same index.
             obj = jTable1.getValueAt(jTable1.getSelectedRow(),0);
             retorna = obj.toString().trim();
-          new JEscola132();
-          Escol132 Escol1321 = new Escol132();
-          // The selected value comes from column 0, the "Registro" column, and is passed to
-          // setnome.
-          Escol1321.setnome(retorna);
+          JEscola132 JEscola1321 = new JEscola132();
+          // The code from column 0, the "Registro" column, goes to the screen's code field, which
+          // atuar reads to load the record.
+          JEscola132.Formcodigo.setText(retorna);
+          JEscola1321.atuar();
             fechar();
         }
         if (e.getSource() == jButton2) {

@@ -82,6 +82,15 @@ class MenuEscolaUedServicosTelaTest {
 		tecla(t, "Formcodigo", KeyEvent.VK_ENTER);
 		assertEquals("UED TESTE", texto(t, "Formnome"));
 
+		// the U.E.D. chosen in Lookup_Escola132 loads into the screen
+		Lookup_Escola132[] consulta = new Lookup_Escola132[1];
+		TelaTestSupport.naTela(() -> consulta[0] = new Lookup_Escola132("nome", "UED A"));
+		JTable achadas = (JTable) TelaCampos.campo(consulta[0], "jTable1");
+		TelaTestSupport.naTela(() -> achadas.setRowSelectionInterval(0, 0));
+		clicaEEspera(consulta[0], "jButton1");
+		assertEquals("992001", texto(t, "Formcodigo"));
+		assertEquals("UED A", texto(t, "Formnome"));
+
 		// a new U.E.D. saves with the status the cleared screen shows ("Em Análise", code 00)
 		clicaEEspera(t, "jButton6");
 		assertEquals("Em Análise", ((JComboBox<?>) TelaCampos.campo(t, "Formstatus")).getSelectedItem());
@@ -391,7 +400,7 @@ class MenuEscolaUedServicosTelaTest {
 		String turma = "'992750000000001'";
 		for (String t : new String[] {"escola89 where aluno = 'ALUNO 275'", "escola88 where turma = " + turma,
 				"escola77 where turma = " + turma, "escola79 where turma = " + turma, "escola78 where turma = " + turma,
-				"escola68 where turma = " + turma, "escol132 where codigo = 992275", "escola74 where cod_curso = '992275'",
+				"escola68 where turma = " + turma, "escola68 where turma = '992750000000002'", "escol132 where codigo = 992275", "escola74 where cod_curso = '992275'",
 				"escol902 where id_horario = 992275", "escol131 where numero = '992275'", "escola85 where curso = '992275'",
 				"escola86 where curso = '992275'", "escola87 where curso = '992275'", "escola65 where cod_modulo = '992275'",
 				"escola66 where cod_funcao = '992275'", "escola67 where cod_subfuncao = '992275'"}) {
@@ -440,5 +449,14 @@ class MenuEscolaUedServicosTelaTest {
 		});
 		assertTrue(TelaTestSupport.mostrou("Movimento Executado"), TelaTestSupport.mensagens.toString());
 		assertEquals("50.00", valor("select frequencia::text from escola77 where turma = " + turma));
+
+		// a class of the same grade whose curricular table has no modules yet shows empty grids
+		exec("insert into escola68 (turma, nome_turma, ued, curso, cod_horario, codigo_grade) values ('992750000000002', 'TURMA 275 B', 992275, '992275', 992275, '992275')");
+		TelaTestSupport.mensagens.clear();
+		digita(t, "Formcnpf", "99275.00.0000.0002");
+		tecla(t, "Formcnpf", KeyEvent.VK_ENTER);
+		assertEquals("TURMA 275 B", texto(t, "Formnome"));
+		assertEquals("[]", TelaTestSupport.mensagens.toString());
+		assertEquals(0, linhas(t, "jTable1") + linhas(t, "jTable2") + linhas(t, "jTable3"));
 	}
 }
