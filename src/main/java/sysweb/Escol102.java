@@ -271,20 +271,19 @@ public void deleteEscol102()	{
      Connection con = Conexao.obterConexao(); 
      RetornoBanco102= 0;
      String q="";
-     q = q + " delete  ";
+     q = q + " with apagada as ( delete  ";
      q = q + "   from  escol102  ";
      q = q + "  where codigo_horario='"+codigo_horario+"'";     
-     // The delete and the aulas_dia decrement are sent together, matching the increment done in
-     // IncluirEscol102.
-     q = q + " and aula='"+aula+"';";
-     q = q + " update escol902 set aulas_dia = aulas_dia - 1  ";
+     // The delete and the aulas_dia decrement are one statement, matching the increment done in
+     // IncluirEscol102; aulas_dia goes down only by the rows actually deleted.
+     q = q + " and aula='"+aula+"' returning aula )";
+     q = q + " update escol902 set aulas_dia = aulas_dia - (select count(*) from apagada)  ";
      q = q + " where id_horario = '"+codigo_horario+"'";   
      try      {
                Statement st = con.createStatement ();
                st.executeUpdate(q);
     	       status102= "Registro Excluido!";
-    		   // The result is 1 even when no row matched the key, yet aulas_dia is still
-    		   // decremented.
+    		   // The result is 1 even when no row matched the key; aulas_dia is then left as it was.
     		   RetornoBanco102= 1;
                st.close ();
                con.close ();

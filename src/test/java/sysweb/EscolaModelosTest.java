@@ -1,5 +1,7 @@
 package sysweb;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
@@ -39,6 +41,26 @@ class EscolaModelosTest {
 			throws Exception {
 		Object modelo = Class.forName("sysweb." + classe).getDeclaredConstructor().newInstance();
 		ModelosTestSupport.crud(null, modelo, tabela, inclui, busca, altera, exclui);
+	}
+
+	/** Deleting a lesson of a timetable lowers the timetable's aulas_dia only when that lesson was there. */
+	@Test
+	void excluirAulaBaixaAulasDiaSoQuandoAAulaExistia() throws Exception {
+		TelaCampos.exec("insert into escol902 (id_horario, descricao, aulas_dia) values (91020, 'HORARIO 9102', 1)");
+		TelaCampos.exec("insert into escol102 (codigo_horario, aula) values (91020, 1)");
+		try {
+			Escol102 aula = new Escol102();
+			aula.setcodigo_horario(91020);
+			aula.setaula(2);
+			aula.deleteEscol102();
+			assertEquals(1, TelaCampos.linha("select aulas_dia from escol902 where id_horario = 91020").get(0));
+			aula.setaula(1);
+			aula.deleteEscol102();
+			assertEquals(0, TelaCampos.linha("select aulas_dia from escol902 where id_horario = 91020").get(0));
+		} finally {
+			TelaCampos.exec("delete from escol102 where codigo_horario = 91020");
+			TelaCampos.exec("delete from escol902 where id_horario = 91020");
+		}
 	}
 
 	/** A student's movement (escola93) is read joined to its movement code (coren059). */
