@@ -395,8 +395,6 @@ public class Escol214 {
              " , resposta_c = ? , resposta_d = ? , resposta_e = ?"+
              " , texto = ? , tipo_resposta = ? , opcao = ?"+
              " where codigo = "+codigo+" and questao = "+questao+" ; ");		
-        q += (" update escol211 set nrquestao = nrquestao  + 1");
-        q += (" where  prova = '"+codigo+"'");
         try {
             st = con.prepareStatement(q);
             // Binding order must match the ? order in the statement: pergunta, resposta_a to
@@ -438,6 +436,10 @@ public class Escol214 {
         String q = "";
         q = (" insert into escol214 ( codigo, questao, pergunta, resposta_a, resposta_b, resposta_c, resposta_d, resposta_e, texto, tipo_resposta, opcao ) values ( "+
              codigo+" , "+questao+" , ? , ? , ? , ? , ? , ? , ? , ? , ? ) ; ");		
+        // Each new question adds one to its test's question count (empty on a test saved by
+        // Escol211, which never writes it); saving an edit does not.
+        q += (" update escol211 set nrquestao = coalesce(nrquestao, 0)  + 1");
+        q += (" where  prova = '"+codigo+"'");
         try {
             st = con.prepareStatement(q);
             // Binding order matches the column list after codigo and questao.

@@ -61,7 +61,7 @@ class TelasFilhasC2TelaTest {
 		exec("delete from escol213 where protocolo = 921301");
 		exec("delete from escol214 where codigo in (921301, 921401)");
 		exec("delete from escol215 where id_arquivo215 = 921301");
-		exec("delete from escol211 where prova = 921301");
+		exec("delete from escol211 where prova in (921301, 921401)");
 		exec("delete from escola95 where aluno = '9213001'");
 		exec("delete from escola75 where matricula = '9213001'");
 		exec("delete from escola58 where cnpf = '92130000001'");
@@ -289,6 +289,7 @@ class TelasFilhasC2TelaTest {
 	@Test
 	void tela214SalvaAchaNavegaEAlteraQuestao() throws Exception {
 		TelaTestSupport.responderDialogos();
+		exec("insert into escol211 (prova, descricao, curso) values (921401, 'PROVA 9214', 'QUESTOES')");
 		JEscola214 tela = new JEscola214();
 		TelaTestSupport.naTela(() -> tela.criarTela214(921401));
 		TelaJanela.espera();
@@ -299,6 +300,7 @@ class TelasFilhasC2TelaTest {
 		clica(tela, "jButton5");
 		assertTrue(TelaTestSupport.mostrou("Confirma Inclus"));
 		assertEquals("C", valor("select opcao from escol214 where codigo = 921401 and questao = 1"));
+		assertEquals("1", valor("select nrquestao from escol211 where prova = 921401"));
 		exec("insert into escol214 (codigo, questao, pergunta, opcao, tipo_resposta, resposta_a, resposta_b, resposta_c, resposta_d, resposta_e, texto) values (921401, 2, 'SEGUNDA', 'A', 'RESPOSTA D', 'A', 'B', 'C', 'D', 'E', '')");
 
 		clica(tela, "jButton3");
@@ -310,5 +312,7 @@ class TelasFilhasC2TelaTest {
 		clica(tela, "jButton5");
 		assertTrue(TelaTestSupport.mostrou("Confirma Altera"));
 		assertEquals("QUANTO E 3+3?", valor("select upper(pergunta) from escol214 where codigo = 921401 and questao = 1"));
+		// the test still counts the one question added on this screen
+		assertEquals("1", valor("select nrquestao from escol211 where prova = 921401"));
 	}
 }
