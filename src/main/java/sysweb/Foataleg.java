@@ -348,8 +348,8 @@ public class Foataleg implements Serializable {
         try {
             Statement st = null;
             st = con.createStatement();
-            RetornoBancoFoataleg = 1;
             st.executeUpdate(q, Statement.RETURN_GENERATED_KEYS);
+            RetornoBancoFoataleg = 1;
             ResultSet rsID = st.getGeneratedKeys();
             // Without a generated key returned, codigo keeps its previous value.
             if (rsID.next()) {
