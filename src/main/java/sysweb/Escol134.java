@@ -69,51 +69,79 @@ private int      RetornoBanco134 = 0;
 private String  Query_NumeroBoleto = "";
 
     /**
-     * Reads the record, adds one to protocolo and writes the whole row back. For example, a stored
-     * protocolo of 41 becomes 42.
+     * Reads the record, then adds one to protocolo in the database and keeps the new value. For
+     * example, a stored protocolo of 41 becomes 42.
      */
     public void AtualizaProtocoloEscol134() {
-       // The read must come first; otherwise the update writes whatever values this object already
-       // holds. If the read fails or no row is found, nothing is written back.
+       // The read comes first and loads the other fields. If the read fails or no row is found,
+       // nothing is written back.
        BuscarEscol134();
        if (RetornoBanco134 != 1) return;
-       // This is int arithmetic, so Integer.MAX_VALUE plus one wraps to Integer.MIN_VALUE.
-       int f = (int)getprotocolo(); f++; setprotocolo(f);
-       // This writes all 38 columns, not only the counter, so any field changed in memory since
-       // the read is saved as well.
-       AlterarEscol134();
+       setprotocolo((int)SomaContador134("protocolo", getprotocolo()));
     }
 
     /**
-     * Reads the record, adds one to bloqueto and writes the whole row back. For example, a stored
-     * bloqueto of 1000 becomes 1001.
+     * Reads the record, then adds one to bloqueto in the database and keeps the new value. For
+     * example, a stored bloqueto of 1000 becomes 1001.
      */
     public void BoletoBancoBrasil134() {
        BuscarEscol134();
        if (RetornoBanco134 != 1) return;
-       long f = (long)getbloqueto(); f++; setbloqueto(f);
-       AlterarEscol134();
+       setbloqueto(SomaContador134("bloqueto", getbloqueto()));
     }
 
     /**
-     * Reads the record, adds one to numero_bra and writes the whole row back.
+     * Reads the record, then adds one to numero_bra in the database and keeps the new value.
      */
     public void BoletoBradesco134() {
        BuscarEscol134();
        if (RetornoBanco134 != 1) return;
-       long f = (long)getnumero_bra(); f++; setnumero_bra(f);
-       AlterarEscol134();
+       setnumero_bra(SomaContador134("numero_bra", getnumero_bra()));
     }
 
     /**
-     * Reads the record, adds one to numero_ita and writes the whole row back. numero_ita is an
-     * int, unlike the long counters above.
+     * Reads the record, then adds one to numero_ita in the database and keeps the new value.
+     * numero_ita is an int, unlike the long counters above.
      */
     public void BoletoItau134() {
        BuscarEscol134();
        if (RetornoBanco134 != 1) return;
-       int f = (int)getnumero_ita(); f++; setnumero_ita(f);
-       AlterarEscol134();
+       setnumero_ita((int)SomaContador134("numero_ita", getnumero_ita()));
+    }
+
+    /**
+     * Adds one to the counter column of the dfrecnum row (an empty one counts as 0) in a single
+     * update and returns the value it now holds, so two callers at the same time never get the
+     * same number. If the update fails, the error is shown, RetornoBanco134 stays 0 and atual is
+     * returned.
+     */
+    private long SomaContador134(String coluna, long atual) {
+        Connection con = Conexao.obterConexao();
+        RetornoBanco134 = 0;
+        String q = "";
+        q += " update  coren134  ";
+        q += " set " + coluna + " = coalesce(" + coluna + ", 0) + 1" ;
+        q += "  where dfrecnum = ?";
+        q += " returning " + coluna;
+       try {
+           PreparedStatement st = con.prepareStatement(q);
+           st.setInt(1, dfrecnum);
+           ResultSet rs = st.executeQuery();
+           if (rs.next()) {
+               atual = rs.getLong(1);
+               RetornoBanco134 = 1;
+           }
+           rs.close();
+           st.close();
+           con.close();
+       }
+       catch( SQLException e17 ) {
+           javax.swing.JOptionPane.showMessageDialog(null,"escol134 - erro 17, falha na conex\u00e3o ! \n" + e17.getMessage(), "Operador", 0);
+       }
+       catch( Exception e18 ) {
+           javax.swing.JOptionPane.showMessageDialog(null,"escol134 - erro 18, falha na conex\u00e3o ! \n" + e18.getMessage(), "Operador", 0);
+       }
+       return atual;
     }
 
     public int getprotocolo() { return protocolo; }

@@ -3,6 +3,7 @@ package sysweb;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.sql.Connection;
+import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
 
@@ -70,6 +71,31 @@ class FinanceiroModelosTest {
 			} finally {
 				st.executeUpdate("delete from scenota where cod_empresa in (9011, 9012)");
 			}
+		}
+	}
+
+	/** A slip number taken while another client is taking one (not yet committed) is the number after that one. */
+	@Test
+	void boletoTiradoJuntoComOutroTemONumeroSeguinte() throws Exception {
+		try (Connection outro = DriverManager.getConnection(System.getProperty("sysweb.db.url"), System.getProperty("sysweb.db.user"),
+				System.getProperty("sysweb.db.password")); Statement st = outro.createStatement()) {
+			ResultSet rs = st.executeQuery("select coalesce(bloqueto, 0) from coren134 where dfrecnum = 1");
+			rs.next();
+			long antes = rs.getLong(1);
+			outro.setAutoCommit(false);
+			st.executeUpdate("update coren134 set bloqueto = coalesce(bloqueto, 0) + 1 where dfrecnum = 1");
+			Escol134 boleto = new Escol134();
+			Thread t = new Thread(boleto::BoletoBancoBrasil134);
+			t.start();
+			// the slip's write waits for the other client's row
+			for (int i = 0; i < 500 && ((Number) TelaCampos.linha("select count(*) from pg_stat_activity where wait_event_type = 'Lock'").get(0)).intValue() == 0; i++) {
+				Thread.sleep(10);
+			}
+			outro.commit();
+			t.join();
+			outro.setAutoCommit(true);
+			st.executeUpdate("update coren134 set bloqueto = " + antes + " where dfrecnum = 1");
+			assertEquals(antes + 2, boleto.getbloqueto());
 		}
 	}
 
