@@ -1026,7 +1026,7 @@ create table foataaluno (
 create table foataleg (
   codigo serial,
   data_inicio date,
-  descricao varchar(50),
+  descricao text,
   dias integer,
   localizacao varchar(60),
   titulo text,

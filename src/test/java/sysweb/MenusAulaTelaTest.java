@@ -77,11 +77,11 @@ class MenusAulaTelaTest {
 
 		// the minutes of the class: save, find by code, step, change, delete
 		digita(JSfp11960.Formdescricao, "Ata teste 9113");
-		digita(JSfp11960.Formobservacao, "texto da ata");
+		digita(JSfp11960.Formobservacao, "texto da ata: a turma leu e aprovou o plano de aulas do mes");
 		botao(ata, "Salvar");
 		assertTrue(TelaTestSupport.mostrou("Confirma inclus"));
 		List<Object> r = linha("select codigo, titulo, descricao, data_inicio::text from foataleg where turma = ?", TURMA);
-		assertEquals("ATA TESTE 9113|TEXTO DA ATA|2026-03-10", r.get(1) + "|" + r.get(2) + "|" + r.get(3));
+		assertEquals("ATA TESTE 9113|TEXTO DA ATA: A TURMA LEU E APROVOU O PLANO DE AULAS DO MES|2026-03-10", r.get(1) + "|" + r.get(2) + "|" + r.get(3));
 		assertEquals(String.valueOf(r.get(0)), JSfp11960.Formcgc.getText());
 		exec("insert into foataleg (turma, titulo, descricao, data_inicio, localizacao) values (?, 'SEGUNDA', 'x', '2026-03-11', '')", TURMA);
 		botao(ata, "Ir para o último");
