@@ -727,6 +727,14 @@ public class JEscola216 implements ActionListener, KeyListener, MouseListener {
 		    	public void actionPerformed(ActionEvent e) {
 		   	    	 
 		    		Object o = e.getSource();
+		    	    // The navigation and clear buttons run the code of the F-key their tooltip names.
+		    	    JButton[] botoes = {jButton1, jButton2, jButton3, jButton4, jButton6};
+		    	    int[] teclas = {KeyEvent.VK_F3, KeyEvent.VK_F7, KeyEvent.VK_F8, KeyEvent.VK_F9, KeyEvent.VK_F5};
+		    	    for (int i = 0; i < botoes.length; i++) {
+		    	    	if (o == botoes[i]) {
+		    	    		keyPressed(new KeyEvent(botoes[i], KeyEvent.KEY_PRESSED, e.getWhen(), 0, teclas[i], KeyEvent.CHAR_UNDEFINED));
+		    	    	}
+		    	    }
 		    	    // The lookup button is disabled while the exam search window is open; it is
 		    	    // enabled again only by the export button or when that window is closed.
 		    	    if (o == lookupEventos ) {

@@ -37,7 +37,7 @@ class ProvasTelaTest {
 		exec("delete from escola95 where aluno in ('91130004', '91130005')");
 		exec("delete from escola75 where matricula = '91130004'");
 		exec("delete from escola58 where cnpf = '91130000004'");
-		exec("delete from escol211 where prova = 9113");
+		exec("delete from escol211 where prova in (9113, 9114)");
 		exec("delete from escola68 where turma = ?", TURMA);
 		exec("delete from escol132 where codigo = 91131");
 		exec("delete from escola74 where cod_curso = '911301'");
@@ -112,6 +112,12 @@ class ProvasTelaTest {
 		JTable t = achar(f, JTable.class).get(0);
 		assertEquals(1, t.getRowCount());
 		assertEquals("91130.00.0000.0003|911301|ALUNO PROVA|1", t.getValueAt(0, 0) + "|" + Integer.parseInt((String) t.getValueAt(0, 1)) + "|" + t.getValueAt(0, 2) + "|" + t.getValueAt(0, 3));
+		// the toolbar moves to the next test and clears back to the one the screen was opened with
+		exec("insert into escol211 (prova, descricao) values (9114, 'PROVA 9114')");
+		botao(f, "Ir para o próximo");
+		assertTrue(mostra(f, "9114") && mostra(f, "PROVA 9114"));
+		botao(f, "Limpar Tudo");
+		assertTrue(mostra(f, "9113") && mostra(f, "PROVA 9113"));
 		TelaTestSupport.naTela(() -> t.setRowSelectionInterval(0, 0));
 		botao(f, "Gabarido Aluno");
 		assertTrue(mostra(janela("JEscola213"), "ALUNO PROVA"));
