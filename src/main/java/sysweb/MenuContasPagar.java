@@ -331,6 +331,14 @@ public class MenuContasPagar extends JFrame
 
       jMenu1.add(this.getJMenuItem19());
       jMenu1.add(this.getJMenuItem20());
+      // Fechar, Restaurar and Minimizar Janelas act on the last three windows opened after this menu.
+      Toolkit.getDefaultToolkit().addAWTEventListener(new java.awt.event.AWTEventListener() {
+        public void eventDispatched(java.awt.AWTEvent e) {
+          if (e.getID() == java.awt.event.WindowEvent.WINDOW_OPENED && e.getSource() instanceof JFrame && e.getSource() != MenuContasPagar.this) {
+            jframe3 = jframe2; jframe2 = jframe1; jframe1 = (JFrame) e.getSource();
+          }
+        }
+      }, java.awt.AWTEvent.WINDOW_EVENT_MASK);
     }
     
     return jMenu1;
