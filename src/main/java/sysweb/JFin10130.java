@@ -30,21 +30,17 @@ public class JFin10130  implements ActionListener,KeyListener,MouseListener{
     
     JFrame f = new JFrame(); 
     JPanel pl = new JPanel();
-    /**
-     * Static fields are shared by every JFin10130 instance. Opening this screen twice makes both
-     * windows read and write the same text fields.
-     */
-    static JTextField  Formtipo_movimento = new JTextField("");
-    static JTextField  Formnatureza = new JTextField("");
+    JTextField  Formtipo_movimento = new JTextField("");
+    JTextField  Formnatureza = new JTextField("");
     private JTextField Formcodigo_fiscal = new JTextField("");
-    static JTextField  Formnatureza1 = new JTextField("");
-    static JTextField  Formgrupo = new JTextField("");
-    static JTextField  Formsub_grupo = new JTextField("");
-    static JTextField  Formoperador = new JTextField("");
-    static JTextField  Formorigem = new JTextField("");
-    static JTextField  Formdescricao = new JTextField("");
-    static JTextField  Formmov_estoque = new JTextField("");
-    static JTextField  Formcb_icms = new JTextField("");
+    JTextField  Formnatureza1 = new JTextField("");
+    JTextField  Formgrupo = new JTextField("");
+    JTextField  Formsub_grupo = new JTextField("");
+    JTextField  Formoperador = new JTextField("");
+    JTextField  Formorigem = new JTextField("");
+    JTextField  Formdescricao = new JTextField("");
+    JTextField  Formmov_estoque = new JTextField("");
+    JTextField  Formcb_icms = new JTextField("");
     /**
      * Fields without setBounds and pl.add, like this one, never appear on screen. buscar,
      * LimparImagem and AtualizarTelaBuffer still read and write them, so they carry record values
@@ -75,7 +71,7 @@ public class JFin10130  implements ActionListener,KeyListener,MouseListener{
     private JTextField Forminss_credito2 = new JTextField("");
     private JTextField Forminss_historico = new JTextField("");
     private JTextField Formcategoria = new JTextField("");
-    static JTextField  FormstatusScecodfi = new JTextField("");
+    JTextField  FormstatusScecodfi = new JTextField("");
     private JToolBar jToolBar1 = new JToolBar();
     private JButton jButton1 = new JButton();
     private JButton jButton2 = new JButton();

@@ -1,6 +1,7 @@
 package sysweb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.awt.Component;
@@ -107,9 +108,12 @@ class MenuContasPagarTelaTest {
 	void operacao10130() throws Exception {
 		TelaCampos.exec("delete from scecodfi where codigo_fiscal = 9011");
 		abre("10130");
+		Object primeira = tela; // opened again: the second window's values stay out of the first
+		abre("10130");
 		TelaCampos.digita(tela, "Formnatureza1", "B1 NATUREZA");
 		salvaEAcha("Formcodigo_fiscal", "9011", "Formdescricao", "B1 OPERACAO");
 		assertEquals("B1 OPERACAO2", TelaCampos.linha("select descricao from scecodfi where codigo_fiscal = 9011").get(0));
+		assertEquals("", TelaCampos.texto(primeira, "Formdescricao"));
 		exclui("scecodfi where codigo_fiscal = 9011");
 		TelaCampos.exec("delete from scecodfi where codigo_fiscal = 9011");
 	}
@@ -204,6 +208,21 @@ class MenuContasPagarTelaTest {
 	void abrePeloMenu(Class<?> tipo) throws Exception {
 		TelaJanela.menu(MenuContasPagar.class, tipo.getSimpleName());
 		TelaJanela.tela(tipo);
+	}
+
+	/** Restaurar and Fechar Janelas act on the screen an item opened. */
+	@Test
+	void fecharJanelasFechaATelaAberta() throws Exception {
+		TelaJanela.menu(MenuContasPagar.class, "JEscola152");
+		JFrame f = (JFrame) TelaCampos.campo(TelaJanela.tela(JEscola152.class), "f");
+		JFrame menu = null;
+		for (Window w : Window.getWindows()) {
+			menu = w instanceof MenuContasPagar && w.isShowing() ? (JFrame) w : menu;
+		}
+		TelaJanela.aperta(menu, "Restaurar Janelas");
+		assertEquals(new java.awt.Point(15, 70), f.getLocation());
+		TelaJanela.aperta(menu, "Fechar Janelas");
+		assertFalse(f.isShowing());
 	}
 
 	/** The screen object behind a window: the listener of its first button. */

@@ -137,8 +137,13 @@ final class TelaJanela {
 		for (int i = 0; i < 20 && KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusedWindow() != m[0]; i++) {
 			Thread.sleep(50);
 		}
+		aperta(m[0], texto);
+	}
+
+	/** Presses the item of the menu's bar whose text starts with the given text, as a user does. */
+	static void aperta(JFrame m, String texto) throws Exception {
 		TelaTestSupport.naTela(() -> {
-			JMenuItem i = item(m[0].getJMenuBar(), texto);
+			JMenuItem i = item(m.getJMenuBar(), texto);
 			if (i == null) {
 				throw new AssertionError("sem item " + texto);
 			}
