@@ -44,45 +44,37 @@ public class JEscola151 implements  ActionListener, KeyListener,MouseListener
    */
   private JTextField     Formprotocolo = new JTextField("");
   private JTextField     Formparcela   = new JTextField("");
-  /**
-   * Static from here on: these components belong to the class, not to the window, so every
-   * JEscola151 instance shares them, and building a second window adds the same components to the
-   * new panel.
-   */
-  static DateField         Formdata_vencimento   = new DateField();
-  static JTextFieldMoedaReal     Formvalor   = new  JTextFieldMoedaReal(2);
-  static JTextField     Formnumero_bloqueto   = new JTextField("");
-  static JTextField     Formbloqueto   = new JTextField("");
-  static JTextField     Formdigito   = new JTextField("");
-  static JTextField     Formpago   = new JTextField("");
-  static DateField         Formdata_pagamento   = new DateField();
-  static JTextFieldMoedaReal     Formvalor_juros   = new  JTextFieldMoedaReal(2);
-  static JTextFieldMoedaReal     Formvalor_desconto   = new JTextFieldMoedaReal(2);
-  static JTextFieldMoedaReal     Formvalor_recebido   = new JTextFieldMoedaReal(2);
-  static JTextField     Formatualizado   = new JTextField("");
-  static JTextFieldMoedaReal     Formdespesa_banco   = new JTextFieldMoedaReal(2);
-  static JTextField     Formvia   = new JTextField("");
-  static JTextFieldMoedaReal     Formjuros   = new  JTextFieldMoedaReal(2);
-  static JTextFieldMoedaReal     Formvalor_original   = new JTextFieldMoedaReal(2);
-  static JTextField     Formatualiza   = new JTextField("");
-  static JTextField     Formturma   = new JTextField("");
-  static JTextField     Formnome   = new JTextField("");
-  static JTextField     Formforma_paga   = new JTextField("");
-  static DateField           Formdata_credito   = new DateField();
-  static JTextField     Formbanco   = new JTextField("");
-  static JTextField     Formcarteira   = new JTextField("");
-  static JTextField     Formenviado   = new JTextField("");
-  static DateField         Formdata_processa   = new DateField();
-  static DateField         Formvenci_original   = new DateField();
-  static DateField         Formdata_compensa   = new DateField();
-  /**
-   * Instance field, unlike most of its neighbours, so ued belongs to this window only.
-   */
+  DateField         Formdata_vencimento   = new DateField();
+  JTextFieldMoedaReal     Formvalor   = new  JTextFieldMoedaReal(2);
+  JTextField     Formnumero_bloqueto   = new JTextField("");
+  JTextField     Formbloqueto   = new JTextField("");
+  JTextField     Formdigito   = new JTextField("");
+  JTextField     Formpago   = new JTextField("");
+  DateField         Formdata_pagamento   = new DateField();
+  JTextFieldMoedaReal     Formvalor_juros   = new  JTextFieldMoedaReal(2);
+  JTextFieldMoedaReal     Formvalor_desconto   = new JTextFieldMoedaReal(2);
+  JTextFieldMoedaReal     Formvalor_recebido   = new JTextFieldMoedaReal(2);
+  JTextField     Formatualizado   = new JTextField("");
+  JTextFieldMoedaReal     Formdespesa_banco   = new JTextFieldMoedaReal(2);
+  JTextField     Formvia   = new JTextField("");
+  JTextFieldMoedaReal     Formjuros   = new  JTextFieldMoedaReal(2);
+  JTextFieldMoedaReal     Formvalor_original   = new JTextFieldMoedaReal(2);
+  JTextField     Formatualiza   = new JTextField("");
+  JTextField     Formturma   = new JTextField("");
+  JTextField     Formnome   = new JTextField("");
+  JTextField     Formforma_paga   = new JTextField("");
+  DateField           Formdata_credito   = new DateField();
+  JTextField     Formbanco   = new JTextField("");
+  JTextField     Formcarteira   = new JTextField("");
+  JTextField     Formenviado   = new JTextField("");
+  DateField         Formdata_processa   = new DateField();
+  DateField         Formvenci_original   = new DateField();
+  DateField         Formdata_compensa   = new DateField();
   private JTextField     Formued   = new JTextField("");
-  static JTextField     Formdoc_liquidacao   = new JTextField("");
-  static JTextField     Formrepasse   = new JTextField("");
-  static JTextField     Formparcelamento   = new JTextField("");
-  static JTextField Formstatus151 = new JTextField("");
+  JTextField     Formdoc_liquidacao   = new JTextField("");
+  JTextField     Formrepasse   = new JTextField("");
+  JTextField     Formparcelamento   = new JTextField("");
+  JTextField Formstatus151 = new JTextField("");
   private JToolBar jToolBar1 = new JToolBar();
   private JButton jButton1 = new JButton();
   private JButton jButton2 = new JButton();
@@ -753,8 +745,6 @@ public class JEscola151 implements  ActionListener, KeyListener,MouseListener
 	    // Acertando campo passando para JFRAME E TELA
 	    f.add(pl);
 	    f.getContentPane().add(pl); // adiciona o painel no frame
-	    // Shown before the fields are cleared, so for a moment the user can see the previous
-	    // values of the shared static fields.
 	    f.setVisible(true); // Exibe
 	    //------------- fim da janela----------------
 

@@ -72,6 +72,9 @@ class TelasFilhasC2TelaTest {
 		TelaTestSupport.responderDialogos();
 		TelaJanela.menu(MenuEscola.class, "JEscola151");
 		JEscola151 tela = TelaJanela.tela(JEscola151.class);
+		// opened again, the first window keeps its own fields
+		TelaJanela.menu(MenuEscola.class, "JEscola151");
+		assertEquals(tela.f, javax.swing.SwingUtilities.getWindowAncestor((Component) TelaCampos.campo(tela, "Formnome")));
 		// every field placed (juros and valor_original the lowest money ones) lies inside the window
 		java.awt.Container painel = ((Component) TelaCampos.campo(tela, "Formjuros")).getParent();
 		for (Component c : painel.getComponents()) {
