@@ -36,44 +36,40 @@ public class JEscola071 implements ActionListener, KeyListener, MouseListener {
 	JFrame f = new JFrame();
 	// Criacao do Painel Visual
 	JPanel pl = new JPanel();
-	/**
-	 * The form fields are static, so every JEscola071 instance shares the same components and the
-	 * same values on screen.
-	 */
-	static JTextField Formturma = new JTextField("");
-	static JTextField Formcnpf_aluno = new JTextField("");
-	static DateField Formdata_matricula = new DateField();
-	static JTextField Formstatus = new JTextField("");
-	static DateField Formrematricula = new DateField();
-	static JTextField Formobservacao = new JTextField("");
-	static JTextFieldMoedaReal Formmedia = new JTextFieldMoedaReal(2);
-	static JTextFieldMoedaReal Formestagio = new JTextFieldMoedaReal(2);
-	static JTextField Formresultado = new JTextField("");
+	JTextField Formturma = new JTextField("");
+	JTextField Formcnpf_aluno = new JTextField("");
+	DateField Formdata_matricula = new DateField();
+	JTextField Formstatus = new JTextField("");
+	DateField Formrematricula = new DateField();
+	JTextField Formobservacao = new JTextField("");
+	JTextFieldMoedaReal Formmedia = new JTextFieldMoedaReal(2);
+	JTextFieldMoedaReal Formestagio = new JTextFieldMoedaReal(2);
+	JTextField Formresultado = new JTextField("");
 	private JTextField Formfrequencia = new JTextField("");
-	static JTextFieldMoedaReal Formprova1 = new JTextFieldMoedaReal(2);
-	static JTextFieldMoedaReal Formprova2 = new JTextFieldMoedaReal(2);
-	static JTextFieldMoedaReal Formprova3 = new JTextFieldMoedaReal(2);
-	static JTextField Formata_numero = new JTextField("");
-	static DateField Formata_data = new DateField();
-	static DateField Formata_emissao = new DateField();
-	static JTextField Formparecer_numero = new JTextField("");
-	static DateField Formparecer_emissao = new DateField();
-	static DateField Formparecer_conc = new DateField();
-	static JTextField Formprofessor_1 = new JTextField("");
-	static JTextField Formrg_1 = new JTextField("");
-	static JTextField Formprofessor_2 = new JTextField("");
-	static JTextField Formrg_2 = new JTextField("");
-	static JTextField Formparecer_curso = new JTextField("");
-	static JTextField Formparecer = new JTextField("");
-	static JTextField Formnova_turma = new JTextField("");
-	static DateField Formdata_transfe = new DateField();
-	static JTextField Formescola_origem = new JTextField("");
-	static DateField Formdata_origem = new DateField();
-	static JTextField Formatualizado = new JTextField("");
+	JTextFieldMoedaReal Formprova1 = new JTextFieldMoedaReal(2);
+	JTextFieldMoedaReal Formprova2 = new JTextFieldMoedaReal(2);
+	JTextFieldMoedaReal Formprova3 = new JTextFieldMoedaReal(2);
+	JTextField Formata_numero = new JTextField("");
+	DateField Formata_data = new DateField();
+	DateField Formata_emissao = new DateField();
+	JTextField Formparecer_numero = new JTextField("");
+	DateField Formparecer_emissao = new DateField();
+	DateField Formparecer_conc = new DateField();
+	JTextField Formprofessor_1 = new JTextField("");
+	JTextField Formrg_1 = new JTextField("");
+	JTextField Formprofessor_2 = new JTextField("");
+	JTextField Formrg_2 = new JTextField("");
+	JTextField Formparecer_curso = new JTextField("");
+	JTextField Formparecer = new JTextField("");
+	JTextField Formnova_turma = new JTextField("");
+	DateField Formdata_transfe = new DateField();
+	JTextField Formescola_origem = new JTextField("");
+	DateField Formdata_origem = new DateField();
+	JTextField Formatualizado = new JTextField("");
 	private JTextField Formnr_chamada = new JTextField("");
-	static JTextField Formaluno = new JTextField("");
+	JTextField Formaluno = new JTextField("");
 	private JTextField Formued = new JTextField("");
-	static JTextField Formstatus071 = new JTextField("");
+	JTextField Formstatus071 = new JTextField("");
 
 	private JToolBar jToolBar1 = new JToolBar();
 	private JButton jButton1 = new JButton();
@@ -147,7 +143,6 @@ public class JEscola071 implements ActionListener, KeyListener, MouseListener {
 		Formturma.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 20, 0)); // TEXTO
 		// Only turma and nr_chamada get the key listener, so the F-key shortcuts and Enter work
 		// only while one of those two fields has focus.
-		for (KeyListener k : Formturma.getKeyListeners()) if (k instanceof JEscola071) Formturma.removeKeyListener(k);
 		Formturma.addKeyListener(this);
 		Formturma.setVisible(true);
 		Formturma.addMouseListener(JEscola071.this);
@@ -710,8 +705,8 @@ public class JEscola071 implements ActionListener, KeyListener, MouseListener {
 
 		f.getContentPane().add(pl);
 		f.setVisible(true); // Deixa o frame visivel
-		// Clearing runs after the frame is visible, so the window always opens blank with dates
-		// set to today, whatever the shared static fields held before.
+		// Clearing runs after the frame is visible, so the window opens blank with dates set to
+		// today.
 		LimparImagem(); // Metodo que limpa a Imagem
 		HabilitaForm071(); // Metodo que Habilita o uso do Form071
 		// Focus starts on turma, because leaving that field triggers the lookup.
