@@ -83,8 +83,8 @@ public class JEscola071 implements ActionListener, KeyListener, MouseListener {
 	// Monta e exibe a tela
 
 	public void criarTela071() {
-		f.setSize(700, 490);
-		f.setLocation(150, 200);
+		f.setSize(700, 1070);
+		f.setLocation(150, 0);
 		f.setTitle("JEscola071 - Cadastro de Alunos/ Turma");
 		// Closing the window only hides it. The frame and its field values stay alive and can be
 		// shown again.

@@ -128,6 +128,12 @@ class TelasAbertasPorTelasTelaTest {
 		exec("insert into escola71 (turma, cnpf_aluno, nr_chamada) values ('C1TA', '1', 1)");
 		TelaJanela.menu(MenuEscola.class, "JEscola071");
 		JEscola071 t = TelaJanela.tela(JEscola071.class);
+		// opened again, the first window keeps its own fields, and every field lies inside it
+		TelaJanela.menu(MenuEscola.class, "JEscola071");
+		assertEquals(t.f, javax.swing.SwingUtilities.getWindowAncestor((java.awt.Component) campo(t, "Formaluno")));
+		for (java.awt.Component c : ((java.awt.Component) campo(t, "Formaluno")).getParent().getComponents()) {
+			assertTrue(c.getY() + c.getHeight() <= t.f.getContentPane().getHeight(), c.getBounds().toString());
+		}
 		digita(t, "Formturma", "C1TB");
 		digita(t, "Formcnpf_aluno", "11111111111");
 		digita(t, "Formaluno", "Aluno teste");
