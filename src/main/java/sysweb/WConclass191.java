@@ -94,16 +94,14 @@ public class WConclass191 extends HttpServlet {
 				mensage4 = rs1.getString(13);
 			}
 
-			Conexao.fechar(st1, con1);
-
 		} catch (SQLException e3) {
 			printar.println("Boleto - Erro 3 !");
-			Conexao.fechar(st1, con1);
 			return;
 		} catch (Exception e4) {
 			printar.println("Boleto - Erro 4 !");
-			Conexao.fechar(st1, con1);
 			return;
+		} finally {
+			Conexao.fechar(st1, con1);
 		}
 
 		if (liquidado.equals("S")) {
