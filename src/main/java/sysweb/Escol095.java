@@ -3,6 +3,7 @@ package sysweb;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -798,7 +799,7 @@ q = q + "num_prova,";
 q = q + "materia_tipo,";
 q = q + "frequencia";
 q = q + "   from  escola95  ";
-q = q + " order by aluno desc,curso desc,modulo desc";
+q = q + " order by aluno desc,curso desc,modulo desc,funcao desc,subfuncao desc,materia desc";
 q = q + " offset 0  limit 1  ";
 
 
@@ -840,9 +841,9 @@ q = q + " offset 0  limit 1  ";
 
 
     /**
-     * Moves to the next record: the first row whose aluno is strictly greater and whose curso is
-     * at least the current one, in key order. If no row qualifies, the current values stay and the
-     * flag remains 0.
+     * Moves to the next record: the first row whose six-field key is strictly greater than the
+     * current one, in key order. If no row qualifies, the current values stay and the flag
+     * remains 0.
      */
     public void BuscarMaiorEscol095() {
 
@@ -871,17 +872,22 @@ q = q + "num_prova,";
 q = q + "materia_tipo,";
 q = q + "frequencia";
 q = q + "   from  escola95  ";
-q = q + "  where aluno>'" + escapaTexto(aluno) + "'";
-q = q + " and curso>='" + escapaTexto(curso)  + "'";
-q = q + " order by aluno,curso,modulo";
+q = q + "  where (aluno,curso,modulo,funcao,subfuncao,materia)>(?,?,?,?,?,?)";
+q = q + " order by aluno,curso,modulo,funcao,subfuncao,materia";
 q = q + " offset 0  limit 1  ";
 
 
 
 
      try {
-       Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
-       ResultSet rs = st.executeQuery(q);
+       PreparedStatement st = con.prepareStatement(q,ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+       st.setString(1, aluno);
+       st.setString(2, curso);
+       st.setString(3, modulo);
+       st.setString(4, funcao);
+       st.setString(5, subfuncao);
+       st.setString(6, materia);
+       ResultSet rs = st.executeQuery();
        if (rs.next()){
          aluno = rs.getString(1);
          curso = rs.getString(2);
@@ -915,8 +921,8 @@ q = q + " offset 0  limit 1  ";
     }
 
     /**
-     * Looks for a row whose aluno is strictly smaller and whose curso is at most the current one.
-     * If none exists, the current values are kept.
+     * Moves to the previous record: the last row, in key order, whose six-field key is strictly
+     * smaller than the current one. If none exists, the current values are kept.
      */
     public void BuscarMenorEscol095() {
             Connection       con    = Conexao.obterConexao();
@@ -941,17 +947,22 @@ q = q + "num_prova,";
 q = q + "materia_tipo,";
 q = q + "frequencia";
 q = q + "   from  escola95 ";
-q = q + "  where aluno<'" + escapaTexto(aluno) + "'";
-q = q + " and curso<='" + escapaTexto(curso)  + "'";
-q = q + " order by aluno desc,curso desc,modulo desc";
+q = q + "  where (aluno,curso,modulo,funcao,subfuncao,materia)<(?,?,?,?,?,?)";
+q = q + " order by aluno desc,curso desc,modulo desc,funcao desc,subfuncao desc,materia desc";
 q = q + " offset 0  limit 1  ";
 
 
 
 
      try {
-       Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
-       ResultSet rs = st.executeQuery(q);
+       PreparedStatement st = con.prepareStatement(q,ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+       st.setString(1, aluno);
+       st.setString(2, curso);
+       st.setString(3, modulo);
+       st.setString(4, funcao);
+       st.setString(5, subfuncao);
+       st.setString(6, materia);
+       ResultSet rs = st.executeQuery();
        if (rs.last()){
          aluno = rs.getString(1);
          curso = rs.getString(2);

@@ -386,7 +386,7 @@ class TelasAbertasPorTelasTelaTest {
 		exec("insert into escola90 (curso, modulo, funcao, subfuncao, materia) values ('C1Q', 'C1M', 'C1F', 'C1S', 'C1B1')");
 		exec("insert into escola95 (aluno, curso, modulo, funcao, subfuncao, materia, num_prova, prova1, media, materia_tipo, resultado)"
 				+ " values ('9909500', 'C1Q', 'C1M', 'C1F', 'C1S', 'C1B1', 1, 8.00, 8.00, '01', 'ATG'), ('9909501', 'C1Q', 'C1M', 'C1F', 'C1S', 'C1B1', 1, 8.00, 8.00, '01', 'ATG'),"
-				+ " ('9909502', 'C1Q', 'C1M', 'C1F', 'C1S', 'C1B1', 1, 8.00, 8.00, '01', 'ATG'), ('9909503', 'C1Q', 'C1M', 'C1F', 'C1S', 'C1B1', 1, 8.00, 8.00, '01', 'ATG')");
+				+ " ('9909501', 'C1Q', 'C1M', 'C1F', 'C1S', 'C1B2', 1, 8.00, 8.00, '01', 'ATG'), ('9909502', 'C1Q', 'C1M', 'C1F', 'C1S', 'C1B1', 1, 8.00, 8.00, '01', 'ATG'), ('9909503', 'C1Q', 'C1M', 'C1F', 'C1S', 'C1B1', 1, 8.00, 8.00, '01', 'ATG')");
 		TelaJanela.menu(MenuEscola.class, "JEscola075");
 		JEscola075 a = TelaJanela.tela(JEscola075.class);
 		digita(a, "Formcnpf", "99-09502");
@@ -417,7 +417,11 @@ class TelasAbertasPorTelasTelaTest {
 		clicaEEspera(t, "jButton8");
 		assertEquals("5.00 REC 01", valor("select media || ' ' || resultado || ' ' || materia_tipo from escola95 where aluno = '9909502'"));
 		clicaEEspera(t, "jButton2");
-		assertEquals("9909501", texto(t, "Formaluno"));
+		assertEquals("9909501 C1B2", texto(t, "Formaluno") + " " + texto(t, "Formmateria"));
+		clicaEEspera(t, "jButton2");
+		assertEquals("9909501 C1B1", texto(t, "Formaluno") + " " + texto(t, "Formmateria"));
+		clicaEEspera(t, "jButton3");
+		assertEquals("9909501 C1B2", texto(t, "Formaluno") + " " + texto(t, "Formmateria"));
 		clicaEEspera(t, "jButton3");
 		assertEquals("9909502", texto(t, "Formaluno"));
 		assertEquals("REC", texto(t, "Formresultado"));
@@ -428,7 +432,7 @@ class TelasAbertasPorTelasTelaTest {
 		clicaEEspera(t, "jButton12");
 		assertEquals("REC", texto(t, "Formresultado"));
 		clicaEEspera(t, "jButton9");
-		assertEquals("9909500 9909501 9909503", valor("select string_agg(aluno, ' ' order by aluno) from escola95 where aluno like '990950%'"));
+		assertEquals("9909500 9909501 9909501 9909503", valor("select string_agg(aluno, ' ' order by aluno) from escola95 where aluno like '990950%'"));
 		assertEquals("", texto(t, "Formresultado"));
 	}
 
