@@ -73,8 +73,8 @@ this.statusFoacesso=statusFoacesso.toUpperCase();
 public void setRetornoBancoFoacesso(int retorno){this.RetornoBancoFoacesso=retorno; }
 	/**
 	 * The row is located by id_registro together with data_mov, so both must hold the values of an
-	 * existing row. The date is put into the SQL through its toString form, while matricula and ip
-	 * are bound as parameters.
+	 * existing row; a null data_mov matches a row whose data_mov is null. All values are bound as
+	 * parameters.
 	 */
 	public void AlterarFoacesso()
 	{
@@ -82,16 +82,21 @@ public void setRetornoBancoFoacesso(int retorno){this.RetornoBancoFoacesso=retor
 	RetornoBancoFoacesso=0;
 		String q="";
 	q=q+ " update  foacesso  ";
-	q=q+" set  id_registro = '"+this.id_registro+"',";
+	q=q+" set  id_registro = ?,";
 	q=q+" matricula = ?,";
-	q=q+" data_mov = '"+this.data_mov+"',";
+	q=q+" data_mov = ?,";
 	q=q+" ip = ?";
-	q=q+"  where id_registro='"+this.id_registro+"'";
-	q=q+" and data_mov='"+this.data_mov+"'";
+	q=q+"  where id_registro=?";
+	q=q+" and data_mov is not distinct from ?";
 	try{
 	PreparedStatement st = con.prepareStatement(q);
-	st.setString(1, this.matricula);
-	st.setString(2, this.ip);
+	java.sql.Date data=this.data_mov==null?null:new java.sql.Date(this.data_mov.getTime());
+	st.setInt(1, this.id_registro);
+	st.setString(2, this.matricula);
+	st.setDate(3, data);
+	st.setString(4, this.ip);
+	st.setInt(5, this.id_registro);
+	st.setDate(6, data);
 	st.executeUpdate();
 	// The status text reads as an insert message even though this method updates.
 	statusFoacesso="Registro Incluido ";
@@ -143,8 +148,8 @@ public void setRetornoBancoFoacesso(int retorno){this.RetornoBancoFoacesso=retor
 	return;
 	}
 /**
- * Both id_registro and data_mov must match. The flag is set to 1 only if at least one row comes
- * back. With no match, every field keeps its previous value.
+ * Both id_registro and data_mov must match; a null data_mov matches a null one. The flag is set
+ * to 1 only if at least one row comes back. With no match, every field keeps its previous value.
  */
 public 	void BuscarFoacesso()
 	{	
@@ -157,12 +162,14 @@ public 	void BuscarFoacesso()
 	q=q+"data_mov,";
 	q=q+"ip";
 	q=q+"   from  foacesso  ";
-	q=q+"  where id_registro='"+this.id_registro+"'";
-	q=q+" and data_mov='"+this.data_mov+"'";
+	q=q+"  where id_registro=?";
+	q=q+" and data_mov is not distinct from ?";
 	try
 	{
-	Statement st = con.createStatement();
-	ResultSet rs =st.executeQuery(q);
+	PreparedStatement st = con.prepareStatement(q);
+	st.setInt(1, this.id_registro);
+	st.setDate(2, this.data_mov==null?null:new java.sql.Date(this.data_mov.getTime()));
+	ResultSet rs =st.executeQuery();
 	// If several rows match, the last row read overwrites the earlier ones.
 	while(rs.next())
 	{
@@ -185,7 +192,8 @@ public 	void BuscarFoacesso()
 	}
 
 	/**
-	 * The flag becomes 1 after the statement runs, whether or not any row was removed.
+	 * The row is located by id_registro and data_mov, a null data_mov matching a null one. The flag
+	 * becomes 1 after the statement runs, whether or not any row was removed.
 	 */
 	public void deleteFoacesso()
 	{
@@ -194,11 +202,13 @@ public 	void BuscarFoacesso()
 	String q="";
 	q=q+ " delete  ";
 	q=q+"   from  foacesso  ";
-	q=q+"  where id_registro='"+this.id_registro+"'";
-	q=q+" and data_mov='"+this.data_mov+"'";
+	q=q+"  where id_registro=?";
+	q=q+" and data_mov is not distinct from ?";
 	try{
-	Statement st = con.createStatement();
-	st.executeUpdate(q);
+	PreparedStatement st = con.prepareStatement(q);
+	st.setInt(1, this.id_registro);
+	st.setDate(2, this.data_mov==null?null:new java.sql.Date(this.data_mov.getTime()));
+	st.executeUpdate();
 	this.statusFoacesso="Registro Excluido!";
 	RetornoBancoFoacesso=1;
 	st.close();
