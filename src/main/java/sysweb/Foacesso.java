@@ -302,8 +302,7 @@ public 	void FimarquivoFoacesso()
 		return;
 	}
 /**
- * This moves to the next row by id_registro whose data_mov is not earlier than the current one. A
- * row with a higher id but an earlier date is skipped.
+ * This moves to the next row in id_registro, data_mov order, whatever its date (null included).
  */
 public 	void BuscarMaiorFoacesso()
 	{	
@@ -316,14 +315,15 @@ public 	void BuscarMaiorFoacesso()
 	q=q+"data_mov,";
 	q=q+"ip";
 	q=q+"   from  foacesso  ";
-	q=q+"  where id_registro>'"+this.id_registro+"'";
-	q=q+" and data_mov>='"+this.data_mov+"'";
+	q=q+"  where (id_registro,data_mov)>(?,?)";
 	q=q+" order by id_registro";
 	q=q+" offset 0 limit 1 ";/* primeiro registro acima */
 	try
 	{
-	Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
-	ResultSet rs =st.executeQuery(q);
+	PreparedStatement st = con.prepareStatement(q,ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+	st.setInt(1, this.id_registro);
+	st.setDate(2, this.data_mov==null?null:new java.sql.Date(this.data_mov.getTime()));
+	ResultSet rs =st.executeQuery();
 	// When no row qualifies, the current fields are kept and the flag stays 0, which marks the end
 	// of navigation.
 	if(rs.next()) /* procura dados */
@@ -346,7 +346,7 @@ public 	void BuscarMaiorFoacesso()
 		return;
 	}
 /**
- * This moves to the previous row by id_registro whose data_mov is not later than the current one.
+ * This moves to the previous row in id_registro, data_mov order, whatever its date (null included).
  * The descending order makes the single returned row the nearest lower id.
  */
 public 	void BuscarMenorFoacesso()
@@ -360,14 +360,15 @@ public 	void BuscarMenorFoacesso()
 	q=q+"data_mov,";
 	q=q+"ip";
 	q=q+"   from  foacesso ";
-	q=q+"  where id_registro<'"+this.id_registro+"'";
-	q=q+" and data_mov<='"+this.data_mov+"'";
+	q=q+"  where (id_registro,data_mov)<(?,?)";
 	q=q+" order by id_registro desc";
 	q=q+" offset 0 limit 1 ";/* primeiro registro abaixo */
 	try
 	{
-	Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
-	ResultSet rs =st.executeQuery(q);
+	PreparedStatement st = con.prepareStatement(q,ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+	st.setInt(1, this.id_registro);
+	st.setDate(2, this.data_mov==null?null:new java.sql.Date(this.data_mov.getTime()));
+	ResultSet rs =st.executeQuery();
 	if(rs.first()) /* procura dados */
 	{
 		this.id_registro=rs.getInt(1);

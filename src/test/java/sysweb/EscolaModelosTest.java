@@ -41,6 +41,22 @@ class EscolaModelosTest {
 			throws Exception {
 		Object modelo = Class.forName("sysweb." + classe).getDeclaredConstructor().newInstance();
 		ModelosTestSupport.crud(null, modelo, tabela, inclui, busca, altera, exclui);
+		if (modelo instanceof Foacesso) { // a record left without a date, after a dated one, is reached, changed and deleted
+			Foacesso f = (Foacesso) modelo;
+			int antes = ModelosTestSupport.contar(null, tabela);
+			f.IncluirFoacesso();
+			f.FimarquivoFoacesso();
+			new Foacesso().IncluirFoacesso();
+			f.BuscarMaiorFoacesso();
+			assertEquals(null, f.getdata_mov());
+			f.setip("10.0.0.1");
+			f.AlterarFoacesso();
+			assertEquals("10.0.0.1", TelaCampos.linha("select ip from foacesso where id_registro = ?", f.getid_registro()).get(0));
+			f.deleteFoacesso();
+			f.BuscarMenorFoacesso();
+			f.deleteFoacesso();
+			assertEquals(antes, ModelosTestSupport.contar(null, tabela));
+		}
 	}
 
 	/** Deleting a lesson of a timetable lowers the timetable's aulas_dia only when that lesson was there. */
