@@ -1051,7 +1051,7 @@ create table foparecer (
   codigo serial,
   data_conclu date,
   data_inicio date,
-  descricao varchar(50),
+  descricao text,
   localizacao varchar(60),
   matricula text,
   parecer text,

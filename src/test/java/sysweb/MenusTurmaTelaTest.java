@@ -138,11 +138,11 @@ class MenusTurmaTelaTest {
 		TelaTestSupport.naTela(() -> new JSfp11970().criarTela11970(CPF, "ALUNO 9113", TURMA));
 		Frame f = janela("JSfp11970");
 		digita(JSfp11970.Formdescricao, "Parecer 9113");
-		digita(JSfp11970.Formobservacao, "bom aluno");
+		digita(JSfp11970.Formobservacao, "bom aluno: participa das aulas e entrega os trabalhos no prazo");
 		botao(f, "Salvar");
 		assertTrue(TelaTestSupport.mostrou("Confirma inclus"));
 		List<Object> r = linha("select codigo, titulo, descricao, matricula from foparecer where turma = ?", TURMA);
-		assertEquals("PARECER 9113|BOM ALUNO|" + CPF, r.get(1) + "|" + r.get(2) + "|" + r.get(3));
+		assertEquals("PARECER 9113|BOM ALUNO: PARTICIPA DAS AULAS E ENTREGA OS TRABALHOS NO PRAZO|" + CPF, r.get(1) + "|" + r.get(2) + "|" + r.get(3));
 		assertEquals(String.valueOf(r.get(0)), JSfp11970.Formcgc.getText());
 		exec("insert into foparecer (turma, matricula, titulo, descricao, localizacao, parecer, data_inicio, data_conclu) values (?, ?, 'SEGUNDO', 'x', '', '1', '2026-03-11', '2026-03-11')", TURMA, CPF);
 		botao(f, "Ir para o último");
