@@ -71,6 +71,8 @@ public void setstatusFoacesso(String statusFoacesso) {
 this.statusFoacesso=statusFoacesso.toUpperCase();
 }
 public void setRetornoBancoFoacesso(int retorno){this.RetornoBancoFoacesso=retorno; }
+// The date as bound to a statement; no date binds SQL NULL.
+private static java.sql.Date dataSql(Date d) { return d == null ? null : new java.sql.Date(d.getTime()); }
 	/**
 	 * The row is located by id_registro together with data_mov, so both must hold the values of an
 	 * existing row; a null data_mov matches a row whose data_mov is null. All values are bound as
@@ -90,13 +92,12 @@ public void setRetornoBancoFoacesso(int retorno){this.RetornoBancoFoacesso=retor
 	q=q+" and data_mov is not distinct from ?";
 	try{
 	PreparedStatement st = con.prepareStatement(q);
-	java.sql.Date data=this.data_mov==null?null:new java.sql.Date(this.data_mov.getTime());
 	st.setInt(1, this.id_registro);
 	st.setString(2, this.matricula);
-	st.setDate(3, data);
+	st.setDate(3, dataSql(this.data_mov));
 	st.setString(4, this.ip);
 	st.setInt(5, this.id_registro);
-	st.setDate(6, data);
+	st.setDate(6, dataSql(this.data_mov));
 	st.executeUpdate();
 	// The status text reads as an insert message even though this method updates.
 	statusFoacesso="Registro Incluido ";
@@ -133,7 +134,7 @@ public void setRetornoBancoFoacesso(int retorno){this.RetornoBancoFoacesso=retor
 	try{
 	PreparedStatement st = con.prepareStatement(q);
 	st.setString(1, this.matricula);
-	st.setDate(2, this.data_mov==null?null:new java.sql.Date(this.data_mov.getTime()));
+	st.setDate(2, dataSql(this.data_mov));
 	st.setString(3, this.ip);
 	st.executeUpdate();
 	this.statusFoacesso="Inclusao com sucesso!";
@@ -168,7 +169,7 @@ public 	void BuscarFoacesso()
 	{
 	PreparedStatement st = con.prepareStatement(q);
 	st.setInt(1, this.id_registro);
-	st.setDate(2, this.data_mov==null?null:new java.sql.Date(this.data_mov.getTime()));
+	st.setDate(2, dataSql(this.data_mov));
 	ResultSet rs =st.executeQuery();
 	// If several rows match, the last row read overwrites the earlier ones.
 	while(rs.next())
@@ -207,7 +208,7 @@ public 	void BuscarFoacesso()
 	try{
 	PreparedStatement st = con.prepareStatement(q);
 	st.setInt(1, this.id_registro);
-	st.setDate(2, this.data_mov==null?null:new java.sql.Date(this.data_mov.getTime()));
+	st.setDate(2, dataSql(this.data_mov));
 	st.executeUpdate();
 	this.statusFoacesso="Registro Excluido!";
 	RetornoBancoFoacesso=1;
@@ -322,7 +323,7 @@ public 	void BuscarMaiorFoacesso()
 	{
 	PreparedStatement st = con.prepareStatement(q,ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
 	st.setInt(1, this.id_registro);
-	st.setDate(2, this.data_mov==null?null:new java.sql.Date(this.data_mov.getTime()));
+	st.setDate(2, dataSql(this.data_mov));
 	ResultSet rs =st.executeQuery();
 	// When no row qualifies, the current fields are kept and the flag stays 0, which marks the end
 	// of navigation.
@@ -367,7 +368,7 @@ public 	void BuscarMenorFoacesso()
 	{
 	PreparedStatement st = con.prepareStatement(q,ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
 	st.setInt(1, this.id_registro);
-	st.setDate(2, this.data_mov==null?null:new java.sql.Date(this.data_mov.getTime()));
+	st.setDate(2, dataSql(this.data_mov));
 	ResultSet rs =st.executeQuery();
 	if(rs.first()) /* procura dados */
 	{
